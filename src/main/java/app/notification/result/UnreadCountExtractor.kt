@@ -1,0 +1,18 @@
+package app.notification.result
+
+import com.sailthru.mobile.sdk.MessageStream
+
+object UnreadCountExtractor : (HttpResponse) -> String {
+    override fun invoke(httpResponse: HttpResponse): String {
+        val unreadCount = httpResponse.headers["X-CARNIVAL-UNREAD-COUNT"]
+
+        // An absent or empty header leaves the count untouched. A non-numeric value throws
+        // NumberFormatException.
+        if (unreadCount != null && unreadCount.isNotEmpty()) {
+            val stream = MessageStream()
+            stream.setUnreadMessageCount(unreadCount.toInt())
+        }
+
+        return httpResponse.body
+    }
+}

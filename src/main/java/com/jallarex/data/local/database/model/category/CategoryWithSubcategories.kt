@@ -1,0 +1,16 @@
+package com.jallarex.data.local.database.model.category
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Loads one level only: rows whose parent_id equals this category's id.
+ */
+data class CategoryWithSubcategories(
+    @Embedded val category: CategoryEntity,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "parent_id"
+    )
+    val subcategories: List<CategoryEntity>
+)

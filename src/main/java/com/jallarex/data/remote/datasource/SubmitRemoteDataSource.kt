@@ -1,0 +1,9 @@
+package com.jallarex.data.remote.datasource
+
+import com.jallarex.data.remote.ApiResponse
+import com.jallarex.data.remote.model.submit.ApiProductSubmissions
+
+interface SubmitRemoteDataSource {
+
+    suspend fun getProductSubmissions(): ApiResponse<ApiProductSubmissions>
+}

@@ -1,0 +1,5 @@
+package com.jallarex.domain.usecase.lists
+
+data class RemoveProductListByIdUseCaseParams(
+    val productListId: Int,
+)

@@ -1,0 +1,16 @@
+package com.jallarex.domain.usecase.search
+
+import com.jallarex.domain.model.search.ProductInfo
+import com.jallarex.domain.repository.SearchRepository
+
+import javax.inject.Inject
+
+class GetRecentlyAddedVerifiedProductsUseCaseImpl @Inject constructor(
+    private val searchRepository: SearchRepository
+) : GetRecentlyAddedVerifiedProductsUseCase {
+    override suspend operator fun invoke(param: Int): List<ProductInfo> {
+        // The param goes through as count unchecked, so zero or negative values reach the
+        // repository unchanged.
+        return searchRepository.getRecentlyAddedVerifiedProducts(count = param)
+    }
+}

@@ -1,0 +1,5 @@
+package com.jallarex.mobile.device;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jallarex.mobile.domain;
+
+public final class R {
+    private R() {}
+}

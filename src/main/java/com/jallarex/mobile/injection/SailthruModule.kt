@@ -1,0 +1,16 @@
+package com.jallarex.mobile.injection
+
+import com.sailthru.mobile.sdk.SailthruMobile
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object SailthruModule {
+    /**
+     * Singleton scope keeps one SailthruMobile instance shared by every injection site.
+     */
+    @Provides
+    @Singleton
+    fun provideSailthruMobile() = SailthruMobile()
+}

@@ -1,0 +1,14 @@
+package com.jallarex.mobile.navigation
+
+import androidx.navigation.AnimBuilder
+import com.jallarex.mobile.R
+
+/**
+ * Mirror of SlideLeftAnim, so the pop pair must stay the reverse of enter and exit.
+ */
+val SlideRightAnim: AnimBuilder.() -> Unit = {
+    enter = R.anim.slide_in_left
+    exit = R.anim.cover_right
+    popEnter = R.anim.reveal_right
+    popExit = R.anim.slide_out_left
+}

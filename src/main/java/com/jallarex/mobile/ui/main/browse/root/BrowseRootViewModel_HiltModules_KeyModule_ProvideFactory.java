@@ -1,0 +1,28 @@
+package com.jallarex.mobile.ui.main.browse.root;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, since it always yields true, so one shared instance serves all callers.
+ */
+public final class BrowseRootViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BrowseRootViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BrowseRootViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is made once, on the first create() call, by JVM class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final BrowseRootViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrowseRootViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.jallarex.mobile.ui.main.search.popup;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key module's marker value.
+ */
+public final class SearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SearchFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule, so the value stays true.
+   */
+  public static boolean provide() {
+    return SearchFilterViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder creates the single shared instance on first use of create().
+   */
+  private static final class InstanceHolder {
+    private static final SearchFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

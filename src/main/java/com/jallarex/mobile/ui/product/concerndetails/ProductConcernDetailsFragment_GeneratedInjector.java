@@ -1,0 +1,5 @@
+package com.jallarex.mobile.ui.product.concerndetails;
+
+public interface ProductConcernDetailsFragment_GeneratedInjector {
+  void injectProductConcernDetailsFragment(ProductConcernDetailsFragment productConcernDetailsFragment);
+}

@@ -1,0 +1,5 @@
+package com.jallarex.mobile.ui.splash;
+
+public interface SplashFragment_GeneratedInjector {
+  void injectSplashFragment(SplashFragment splashFragment);
+}

@@ -1,0 +1,1 @@
+package com.jallarex.mobile.ui.submit

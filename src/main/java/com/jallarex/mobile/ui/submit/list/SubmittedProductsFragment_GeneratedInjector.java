@@ -1,0 +1,5 @@
+package com.jallarex.mobile.ui.submit.list;
+
+public interface SubmittedProductsFragment_GeneratedInjector {
+  void injectSubmittedProductsFragment(SubmittedProductsFragment submittedProductsFragment);
+}
