@@ -95,3 +95,21 @@ data class Result2<out T> constructor(
         override fun toString(): String = "Failure($exception)"
     }
 }
+
+/**
+ * Creates an instance of internal marker [Result2.Failure] class to
+ * make sure that this class is not exposed in ABI.
+ */
+@PublishedApi
+internal fun createFailure(exception: Throwable): Any =
+    Result2.Failure(exception)
+
+/**
+ * Returns the encapsulated value if this instance represents [success][Result2.isSuccess] or throws the encapsulated
+ * [Throwable] exception if it is [failure][Result2.isFailure].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Result2<T>.getOrThrow(): T {
+    exceptionOrNull()?.let { throw it }
+    return value as T
+}

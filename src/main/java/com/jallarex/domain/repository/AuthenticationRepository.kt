@@ -21,7 +21,7 @@ interface AuthenticationRepository {
      * Read once when accessed; collect userLoggedIn() instead when later logins and sign-outs must
      * be seen.
      */
-    val isUserLoggedIn: Boolean
+    fun isUserLoggedIn(): Boolean
     fun userLoggedIn(): Flow<Boolean>
 
     suspend fun signUp(signUpForm: SignUpForm): Result<SignUpResult>

@@ -14,7 +14,7 @@ interface CategoryRepository {
     /**
      * All home categories retrieved from the API
      */
-    val homeCategories: Flow<List<HomeCategory>>
+    fun getHomeCategories(): Flow<List<HomeCategory>>
 
     /**
      * All product create categories retrieved from the API
@@ -24,7 +24,7 @@ interface CategoryRepository {
     /**
      * All search categories retrieved from the API
      */
-    val browseCategories: Flow<List<BrowseCategory>>
+    fun getBrowseCategories(): Flow<List<BrowseCategory>>
 
     /**
      * Update the local categories by querying the API for new categories

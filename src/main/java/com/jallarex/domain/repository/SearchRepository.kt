@@ -8,7 +8,7 @@ import com.jallarex.domain.model.search.SearchResults
 import kotlinx.coroutines.flow.Flow
 
 interface SearchRepository {
-    val recentSearchProducts: Flow<List<ProductInfo>>
+    fun getRecentSearchProducts(): Flow<List<ProductInfo>>
 
     suspend fun addRecentSearchProduct(recentSearchProduct: ProductInfo)
 
@@ -28,7 +28,7 @@ interface SearchRepository {
     fun getProductsByCategoryLink(categoryLink: String, productType: ProductType): Flow<PagingData<ProductInfo>>
 
     suspend fun getBetterRatedProductsByCategoryLink(
-        categoryLink: String,
+        categoryLink: String?,
         productType: ProductType,
         scoreNumber: Double
     ): List<ProductInfo>

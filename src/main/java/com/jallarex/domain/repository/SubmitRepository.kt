@@ -7,5 +7,5 @@ interface SubmitRepository {
     /**
      * Read-only stream; this interface has no way to add entries, see SubmitProductRepository.
      */
-    val submittedProducts: Flow<List<SubmittedProduct>>
+    fun getSubmittedProducts(): Flow<List<SubmittedProduct>>
 }

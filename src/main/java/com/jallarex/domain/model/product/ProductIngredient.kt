@@ -2,6 +2,7 @@ package com.jallarex.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.jallarex.domain.model.search.ProductScore
 
 /**
@@ -22,7 +23,7 @@ data class ProductIngredient(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        ProductScore.CREATOR.createFromParcel(parcel)
+        parcelableCreator<ProductScore>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.jallarex.domain.model.search
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductInfo(
     val id: Int,
@@ -32,9 +33,9 @@ data class ProductInfo(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        ProductScore.CREATOR.createFromParcel(parcel),
-        ProductScore.CREATOR.createFromParcel(parcel),
-        ProductScore.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ProductScore>().createFromParcel(parcel),
+        parcelableCreator<ProductScore>().createFromParcel(parcel),
+        parcelableCreator<ProductScore>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,

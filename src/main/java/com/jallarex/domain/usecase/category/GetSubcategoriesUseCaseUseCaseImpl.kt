@@ -12,6 +12,6 @@ class GetSubcategoriesUseCaseUseCaseImpl @Inject constructor(
      * repository.
      */
     override suspend operator fun invoke(param: Int) = categoryRepository.getSubcategories(
-        categoryId = param,
+        parentId = param,
     )
 }

@@ -12,5 +12,5 @@ class CreateProductListUseCaseImpl @Inject constructor(
      * No validation happens here; the form goes to the repository unchanged.
      */
     override suspend operator fun invoke(param: CreateListForm) =
-        listsRepository.createProductList(form = param)
+        listsRepository.createProductList(createListForm = param)
 }

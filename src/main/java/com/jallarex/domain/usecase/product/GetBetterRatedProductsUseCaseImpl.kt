@@ -12,11 +12,10 @@ class GetBetterRatedProductsUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(
         param: GetBetterRatedProductsUseCaseParams
     ): List<ProductInfo> {
-        // Only renames fields, with productType going in as type; a null categoryLink is passed on
-        // without a check.
+        // Only renames fields; a null categoryLink is passed on without a check.
         return searchRepository.getBetterRatedProductsByCategoryLink(
             categoryLink = param.categoryLink,
-            type = param.productType,
+            productType = param.productType,
             scoreNumber = param.scoreNumber
         )
     }

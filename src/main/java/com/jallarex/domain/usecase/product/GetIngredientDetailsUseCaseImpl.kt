@@ -12,6 +12,6 @@ class GetIngredientDetailsUseCaseImpl @Inject constructor(
         param: GetIngredientDetailsUseCaseParams
     ): Result<ProductIngredientDetails> {
         // The id goes to the repository unchecked; zero or negative values are not rejected here.
-        return productRepository.getIngredientDetails(ingredientId = param.ingredientId)
+        return productRepository.getIngredientDetails(id = param.ingredientId)
     }
 }

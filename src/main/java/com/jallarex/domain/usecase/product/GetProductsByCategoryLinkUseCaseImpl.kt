@@ -21,7 +21,7 @@ class GetProductsByCategoryLinkUseCaseImpl @Inject constructor(
     ): Flow<PagingData<ProductInfo>> {
         return searchRepository.getProductsByCategoryLink(
             categoryLink = param.categoryLink,
-            type = param.productType
+            productType = param.productType
         )
     }
 }

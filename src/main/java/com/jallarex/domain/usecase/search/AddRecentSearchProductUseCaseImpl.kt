@@ -10,6 +10,6 @@ class AddRecentSearchProductUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(param: AddRecentSearchProductUseCaseParams) {
         // Forwards the wrapped product unchanged, and any repository exception propagates to the
         // caller.
-        searchRepository.addRecentSearchProduct(product = param.recentSearchProduct)
+        searchRepository.addRecentSearchProduct(recentSearchProduct = param.recentSearchProduct)
     }
 }

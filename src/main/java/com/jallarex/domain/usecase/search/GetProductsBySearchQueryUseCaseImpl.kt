@@ -14,7 +14,7 @@ class GetProductsBySearchQueryUseCaseImpl @Inject constructor(
         // Params map one to one by name. Page numbering and filter handling are left to the
         // repository, and nothing is validated here.
         return searchRepository.getProductsBySearchQuery(
-            queryString = param.searchQuery,
+            searchQuery = param.searchQuery,
             page = param.page,
             pageSize = param.pageSize,
             searchFilters = param.searchFilters

@@ -11,6 +11,6 @@ class GetRecentlyAddedVerifiedProductsUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(param: Int): List<ProductInfo> {
         // The param goes through as count unchecked, so zero or negative values reach the
         // repository unchanged.
-        return searchRepository.getRecentlyAddedVerifiedProducts(count = param)
+        return searchRepository.getRecentlyAddedVerifiedProducts(categoryId = param)
     }
 }

@@ -8,11 +8,11 @@ import com.jallarex.domain.model.user.SignUpResult
 /**
  * Entry point for registering a user from a filled-in sign-up form.
  */
-interface SignUpUserUseCase : UseCase {
+interface SignUpUserUseCase : UseCase<SignUpForm, Result<SignUpResult>> {
 
     /**
      * Callers get the repository outcome wrapped in the domain Result type.
      */
-    suspend operator fun invoke(param: SignUpForm): Result<SignUpResult>
+    override suspend operator fun invoke(param: SignUpForm): Result<SignUpResult>
 
 }

@@ -5,9 +5,9 @@ import com.jallarex.domain.core.UseCase
 import com.jallarex.domain.model.user.SocialLogin
 import com.jallarex.domain.model.user.User
 
-interface SocialProviderLoginUseCase : UseCase {
+interface SocialProviderLoginUseCase : UseCase<SocialLogin, Result<User>> {
     /**
      * Logs in through a social provider and yields the resulting User.
      */
-    suspend operator fun invoke(param: SocialLogin): Result<User>
+    override suspend operator fun invoke(param: SocialLogin): Result<User>
 }
