@@ -9,11 +9,13 @@ import androidx.lifecycle.viewModelScope
 import com.jallarex.domain.usecase.onboarding.GetWasOnboardingShownUseCase
 import com.jallarex.domain.usecase.onboarding.SetOnboardingShownUseCase
 import com.jallarex.domain.usecase.user.ShouldShowNewsletterUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainNavigationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getWasOnboardingShownUseCase: GetWasOnboardingShownUseCase,

@@ -13,8 +13,10 @@ import androidx.work.workDataOf
 import com.jallarex.domain.model.category.SubmitProductCategory
 import com.jallarex.domain.usecase.category.GetSubmitProductsCategoriesUseCase
 import com.jallarex.mobile.work.SubmitProductWorker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SubmitProductViewModel @Inject constructor(
     private val getSubmitProductsCategoriesUseCase: GetSubmitProductsCategoriesUseCase,
     private val workManager: WorkManager,
@@ -32,8 +34,8 @@ class SubmitProductViewModel @Inject constructor(
     val submitProductCategories = liveData {
         emit(getSubmitProductsCategoriesUseCase())
     }
-    private val _submitProductPictures = MutableLiveData<Map<SubmitProductStep, Uri>?>()
-    val submitProductPictures: LiveData<Map<SubmitProductStep, Uri>?> = _submitProductPictures
+    private val _submitProductPictures = MutableLiveData<Map<SubmitProductStep, Uri>>()
+    val submitProductPictures: LiveData<Map<SubmitProductStep, Uri>> = _submitProductPictures
 
     private val _currentStep = MutableLiveData<Pair<SubmitProductStep, Uri?>?>(
         SubmitProductStep.SELECT_CATEGORY to null

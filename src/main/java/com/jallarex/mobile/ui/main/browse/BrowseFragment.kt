@@ -140,8 +140,8 @@ class BrowseFragment : Hilt_BrowseFragment() {
             recyclerCategories.visibility = View.VISIBLE
             swipeRefreshLayout.visibility = View.GONE
         }
-        categoryController.setShowSubcategories(args.showSubcategories)
-        categoryController.setSubcategories(categories)
+        categoryController.showSubcategories = args.showSubcategories
+        categoryController.subcategories = categories
         if (focusedCategory != null) {
             // Jumps to the subcategory whose name equals focusedCategory.
             binding.recyclerCategories.scrollToPosition(categories.indexOfFirst { it.name == focusedCategory })
@@ -162,7 +162,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
         }
 
         productInfoController.addLoadStateListener {
-            productInfoController.setLoadingStates(it)
+            productInfoController.loadingStates = it
 
             // The listener only ever turns the swipe indicator off, and only after a user pull
             // started it, once refresh leaves LoadState.Loading.
@@ -206,7 +206,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
      * first is the category and second the subcategory; together with the current args they build
      * the arguments of the nested browse screen.
      */
-    private fun openSubcategory(subcategory: Pair<Subcategory, Subcategory>) {
+    private fun openSubcategory(subcategory: Pair<Subcategory, Subcategory?>) {
         findNavController().safeNavigate(
             nav_graph.action.to_browse,
             bundleOf("browseArguments" to BrowseArguments.fromSubcategory(args, subcategory.first, subcategory.second))

@@ -13,6 +13,7 @@ import com.jallarex.domain.usecase.search.GetRecentlyAddedVerifiedProductsUseCas
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class BrowseViewModel @Inject constructor(
     private val getSubcategoriesUseCase: GetSubcategoriesUseCase,
     private val getRecentlyAddedVerifiedProductsUseCase: GetRecentlyAddedVerifiedProductsUseCase,

@@ -182,19 +182,19 @@ class HomeFragment : Hilt_HomeFragment() {
     // observe home categories
     viewModel.homeCategories.observe(
       viewLifecycleOwner,
-      controller::setHomeCategories
+      { controller.homeCategories = it }
     )
 
     // observe user logged in
     viewModel.userLoggedIn.observe(
       viewLifecycleOwner,
-      controller::setUserLoggedIn
+      { controller.userLoggedIn = it }
     )
 
     // observe recently viewed products
     viewModel.homeRecentlyViewedProducts.observe(
       viewLifecycleOwner,
-      controller::setRecentlyViewedProducts
+      { controller.recentlyViewedProducts = it }
     )
   }
 

@@ -10,8 +10,10 @@ import com.jallarex.domain.usecase.lists.GetHomeRecentlyViewedProductsUseCase
 import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     getHomeCategoriesUseCase: GetHomeCategoriesUseCase,
     private val getHomeRecentlyViewedProductsUseCase: GetHomeRecentlyViewedProductsUseCase,

@@ -94,7 +94,7 @@ class ListsFragment : Hilt_ListsFragment() {
                 if (hasChanges != null) {
                     // The stored result is removed before acting on it, so the same result is not
                     // handled again; a null value is skipped without a refresh.
-                    findNavController().removeNavigationResult("is_loading_needed_navigation_result")
+                    findNavController().removeNavigationResult<Boolean>("is_loading_needed_navigation_result")
                     if(hasChanges)
                         viewModel.refreshProductLists()
                 }
@@ -153,11 +153,11 @@ class ListsFragment : Hilt_ListsFragment() {
             val newListMenu = viewBinding.toolbar.menu.findItem(R.id.action_new_list)
             newListMenu.isVisible = lists.isNotEmpty()
             newListMenu.isEnabled = lists.isNotEmpty()
-            controller.setProductLists(lists)
+            controller.productLists = lists
         }
 
         viewModel.userLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
-            controller.setUserLoggedIn(isLoggedIn)
+            controller.userLoggedIn = isLoggedIn
         }
     }
 }

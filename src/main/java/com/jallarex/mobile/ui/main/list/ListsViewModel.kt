@@ -2,15 +2,17 @@ package com.jallarex.mobile.ui.main.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.jallarex.domain.model.lists.ProductList
 import com.jallarex.domain.usecase.lists.GetProductListsUseCase
 import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ListsViewModel @Inject constructor(
     private val getProductListsUseCase: GetProductListsUseCase,
     observeUserLoggedInUseCase: ObserveUserLoggedInUseCase
@@ -29,7 +31,7 @@ class ListsViewModel @Inject constructor(
     val userLoggedIn: LiveData<Boolean> = observeUserLoggedInUseCase().asLiveData()
 
     val productLists: LiveData<List<ProductList>> =
-        Transformations.switchMap(action) {
+        action.switchMap {
             // Each action value builds a fresh liveData block, so every post reruns the use case.
             liveData {
                 emit(getProductListsUseCase())

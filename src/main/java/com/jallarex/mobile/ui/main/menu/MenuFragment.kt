@@ -98,7 +98,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 // The "focusedTabRes" argument picks the tab Home opens on. The same action is
                 // reused below with the lists destination.
                 findNavController().safeNavigate(
-                    action = nav_graph.action.to_home,
+                    res = nav_graph.action.to_home,
                     args = bundleOf("focusedTabRes" to nav_graph.dest.home)
                 )
             }
@@ -128,7 +128,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 // This uses the same home action as the Home entry, but focuses the lists tab
                 // instead of the home tab.
                 findNavController().safeNavigate(
-                    action = nav_graph.action.to_home,
+                    res = nav_graph.action.to_home,
                     args = bundleOf("focusedTabRes" to nav_graph.dest.lists)
                 )
             }
@@ -177,14 +177,14 @@ class MenuFragment : Hilt_MenuFragment() {
                 viewModel.handleShareApp()
                 // activity is null once the fragment is detached. In that case the share is
                 // silently skipped.
-                activity?.let { a -> shareApp(a) }
+                activity?.let { a -> a.shareApp() }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.buttonRateTheApp.clicks()
             .onEach {
                 // Like sharing, the review flow is skipped when no activity is attached.
-                activity?.let { a -> launchReview(a) }
+                activity?.let { a -> a.launchReview() }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -195,7 +195,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 // The web destination takes both its title and its URL from string resources. Both
                 // arguments are passed on every click.
                 findNavController().safeNavigate(
-                    action = nav_graph.action.to_web,
+                    res = nav_graph.action.to_web,
                     args = bundleOf(
                         "title" to getString(R.string.menu_item_terms_and_conditions),
                         "url" to getString(R.string.web_terms_and_conditions_url)
@@ -207,7 +207,7 @@ class MenuFragment : Hilt_MenuFragment() {
         viewBinding.textPrivacy.clicks()
             .onEach {
                 findNavController().safeNavigate(
-                    action = nav_graph.action.to_web,
+                    res = nav_graph.action.to_web,
                     args = bundleOf(
                         "title" to getString(R.string.menu_item_privacy),
                         "url" to getString(R.string.web_privacy_url)

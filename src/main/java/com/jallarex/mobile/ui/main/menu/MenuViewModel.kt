@@ -8,8 +8,10 @@ import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
 import com.jallarex.domain.usecase.user.ObserveUserSubscribesNewsletterUseCase
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     observeUserLoggedInUseCase: ObserveUserLoggedInUseCase,
     observeUserSubscribesNewsletterUseCase: ObserveUserSubscribesNewsletterUseCase,

@@ -98,7 +98,7 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment() {
         viewLifecycleOwner.apply {
             cameraPreview.setupPreview(
                 lifecycleOwner = this,
-                previewSurfaceProvider = previewSurfaceProvider
+                surfaceProvider = previewSurfaceProvider
             )
         }
     }
@@ -153,7 +153,7 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment() {
     private fun handleScanResult(result: ScannedProductInfo) {
         if (result.productInfo == null){
             findNavController().safeNavigate(
-                destination = nav_graph.action.from_scan_to_scan_not_found,
+                res = nav_graph.action.from_scan_to_scan_not_found,
                 args = bundleOf("barcode" to result.code)
             )
         } else {
@@ -162,7 +162,7 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment() {
                 // and returns to the screen that opened it.
                 navigateUp()
                 safeNavigate(
-                    destination = nav_graph.action.to_product,
+                    res = nav_graph.action.to_product,
                     args = bundleOf("productInfo" to result.productInfo)
                 )
             }

@@ -17,6 +17,7 @@ import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
 import com.jallarex.mobile.ui.core.UiState
 import com.jallarex.mobile.ui.main.scan.model.ScannedProductInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ScanBarcodeViewModel @Inject constructor(
     private val getProductByUpcCodeUseCase: GetProductByUpcCodeUseCase,
     private val observeScannedBarcodesUseCase: ObserveScannedBarcodesUseCase,

@@ -103,7 +103,7 @@ class SearchFragment : Hilt_SearchFragment() {
 			searchFilters?.let {
 				// The result is cleared once consumed so a later observer does not receive the
 				// same filters again.
-				findNavController().removeNavigationResult("search_filters_apply_navigation_result")
+				findNavController().removeNavigationResult<SearchFilters>("search_filters_apply_navigation_result")
 				viewModel.updateSearchFilters(searchFilters)
 			}
 		}
@@ -146,7 +146,7 @@ class SearchFragment : Hilt_SearchFragment() {
 			.onEach { viewModel.updateShownCategory(it) }
 			.launchIn(lifecycleScope)
 		viewModel.shownCategory.observe(viewLifecycleOwner) {
-			viewBinding.layoutSearchProductTypes.setSelectedProductType(it)
+			viewBinding.layoutSearchProductTypes.selectedProductType = it
 			searchResultsController.selectedCategory = it
 		}
 
@@ -162,7 +162,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
 				// If we've scrolled near the end of the list, load more items
 				if (lastVisibleItemPosition > 0 && lastVisibleItemPosition + /*threshold*/ 8 >= totalItemCount) {
-					viewModel.requestNextPage(selectedProductType = searchResultsController.selectedCategory)
+					searchResultsController.selectedCategory?.let { viewModel.requestNextPage(category = it) }
 				}
 			}
 		})

@@ -19,12 +19,14 @@ import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val getProductsBySearchQueryUseCase: GetProductsBySearchQueryUseCase,
     private val getRecentSearchProductsUseCase: GetRecentSearchProductsUseCase,
@@ -131,7 +133,7 @@ class SearchViewModel @Inject constructor(
             val result = getProductsBySearchQueryUseCase.invoke(
                 GetProductsBySearchQueryUseCaseParams(
                     searchQuery = currentQuery,
-                    pageNumber = currentPage,
+                    page = currentPage,
                     pageSize = PAGE_SIZE,
                     searchFilters = searchFilters
                 )

@@ -66,7 +66,7 @@ class BetterRatedProductsFragment : Hilt_BetterRatedProductsFragment() {
         }
 
         controller.addLoadStateListener {
-            controller.setLoadingStates(it)
+            controller.loadingStates = it
 
             // Load-state callbacks can still arrive after onDestroyView has cleared the binding.
             // Those late callbacks are ignored.

@@ -9,10 +9,12 @@ import com.jallarex.domain.model.search.ProductInfo
 import com.jallarex.domain.model.search.ProductType
 import com.jallarex.domain.usecase.product.GetProductsByCategoryLinkUseCase
 import com.jallarex.domain.usecase.product.GetProductsByCategoryLinkUseCaseParams
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+@HiltViewModel
 class BetterRatedViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getProductsByCategoryLinkUseCase: GetProductsByCategoryLinkUseCase

@@ -48,9 +48,9 @@ class ProductConcernDetailsFragment : Hilt_ProductConcernDetailsFragment() {
       // The controller is attached before data is pushed, so each setter feeds the recycler that
       // shows it.
       viewBinding.recycler.setController(controller)
-      controller.setFindings(arguments.topFindings)
-      controller.setNutritionAttributes(arguments.nutritionAttributes)
-      controller.setProcessingAttributes(arguments.processingAttributes)
+      controller.findings = arguments.topFindings
+      controller.nutritionAttributes = arguments.nutritionAttributes
+      controller.processingAttributes = arguments.processingAttributes
     }
   }
 

@@ -152,7 +152,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
         viewModel.productDetails
             .observe(viewLifecycleOwner) { product ->
                 if (product != null) {
-                    controller.setProductDetails(product)
+                    controller.productDetails = product
                     setupNavigationResultObservers(product)
                 }
             }
@@ -160,7 +160,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
         viewModel.betterRatedProducts
             .observe(viewLifecycleOwner) { products ->
                 if (products.isNotEmpty()) {
-                    controller.setBetterRatedProducts(products)
+                    controller.betterRatedProducts = products
                 }
             }
     }

@@ -22,9 +22,11 @@ import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductDetailsViewModel @Inject constructor(
     private val getProductDetailsUseCase: GetProductDetailsUseCase,
     private val addRecentlyViewedProductUseCase: AddRecentlyViewedProductUseCase,

@@ -78,9 +78,9 @@ class IngredientDetailsFragment : Hilt_IngredientDetailsFragment() {
 
         // Only the info section is converted; the about and score details are passed through
         // unchanged.
-        controller.setIngredientDetailsInfo(productIngredientDetails.toProductIngredientDetailsInfo())
-        controller.setIngredientDetailsAbout(productIngredientDetails.ingredientDetailsAbout)
-        controller.setIngredientScoreDetails(productIngredientDetails.ingredientScoreDetails)
+        controller.ingredientDetailsInfo = productIngredientDetails.toProductIngredientDetailsInfo()
+        controller.ingredientDetailsAbout = productIngredientDetails.ingredientDetailsAbout
+        controller.ingredientScoreDetails = productIngredientDetails.ingredientScoreDetails
     }
 
     private fun setupInsets() {

@@ -7,10 +7,12 @@ import com.jallarex.domain.model.product.ProductIngredientDetails
 import com.jallarex.domain.model.product.toProductIngredientDetails
 import com.jallarex.domain.usecase.product.GetIngredientDetailsUseCase
 import com.jallarex.domain.usecase.product.GetIngredientDetailsUseCaseParams
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class IngredientDetailsViewModel @Inject constructor(
     private val getIngredientDetailsUseCase: GetIngredientDetailsUseCase,
     private val savedStateHandle: SavedStateHandle

@@ -93,7 +93,7 @@ class NutritionFactsFragment : Fragment() {
         // A fresh controller is attached each time the view is created.
         val nutritionFactsController = NutritionFactsController()
         viewBinding.recycler.setController(nutritionFactsController)
-        nutritionFactsController.setProductNutrientSections(productNutrientSections)
+        nutritionFactsController.productNutrientSections = productNutrientSections
     }
 
     override fun onDestroyView() {

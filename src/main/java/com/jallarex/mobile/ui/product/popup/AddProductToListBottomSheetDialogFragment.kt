@@ -96,14 +96,14 @@ class AddProductToListBottomSheetDialogFragment : Hilt_AddProductToListBottomShe
             }
         }
         viewModel.productLists.observe(viewLifecycleOwner) {
-            controller.setProductLists(it)
+            controller.productLists = it
         }
         viewModel.uiState.observe(viewLifecycleOwner) {
             // New-list action is disabled while an add is loading, so creating a list can't start
             // mid-request.
             viewBinding.toolbar.menu.findItem(R.id.action_new_list)
                 .isEnabled = !it.isLoading
-            controller.setLoading(it.isLoading)
+            controller.isLoading = it.isLoading
 
             // A Data state means the add succeeded, so the lists are refreshed to show the change
             // before the message appears.

@@ -3,7 +3,7 @@ package com.jallarex.mobile.ui.product.popup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -16,9 +16,11 @@ import com.jallarex.domain.usecase.lists.AddProductToListByIdUseCase
 import com.jallarex.domain.usecase.lists.AddProductToListByIdUseCaseParams
 import com.jallarex.domain.usecase.lists.GetProductListsUseCase
 import com.jallarex.mobile.ui.core.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddProductToListViewModel @Inject constructor(
     private val getProductListsUseCase: GetProductListsUseCase,
     private val addProductToListByIdUseCase: AddProductToListByIdUseCase,
@@ -30,7 +32,7 @@ class AddProductToListViewModel @Inject constructor(
      * Every value set on action, starting with Init, re-runs the lists use case; Refresh only
      * re-triggers it.
      */
-    val productLists: LiveData<List<ProductList>> = Transformations.switchMap(action) {
+    val productLists: LiveData<List<ProductList>> = action.switchMap {
         liveData {
             emit(getProductListsUseCase())
         }

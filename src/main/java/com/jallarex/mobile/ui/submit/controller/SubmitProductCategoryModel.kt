@@ -15,7 +15,7 @@ data class SubmitProductCategoryModel(
     R.layout.item_submit_product_category
 ) {
     override fun ItemSubmitProductCategoryBinding.bind() {
-        textCategory.text = category.title
+        textCategory.setText(category.title)
 
         Glide.with(imageCategory)
             .load(category.image)

@@ -67,7 +67,7 @@ class SubmittedProductsFragment : Hilt_SubmittedProductsFragment() {
         // Tied to the view lifecycle so updates stop when the view is destroyed and resume with
         // the new controller.
         viewModel.submittedProducts.observe(viewLifecycleOwner) { submittedProducts ->
-            submittedProductsController.setSubmittedProducts(submittedProducts)
+            submittedProductsController.submittedProducts = submittedProducts
         }
     }
 

@@ -13,6 +13,7 @@ import com.jallarex.domain.usecase.camera.ObserveSupportsTorchModeUseCase
 import com.jallarex.domain.usecase.camera.ObserveTorchModeUseCase
 import com.jallarex.domain.usecase.camera.ToggleTorchModeUseCase
 import com.jallarex.mobile.ui.core.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 
+@HiltViewModel
 class TakePhotoViewModel @Inject constructor(
     private val observePictureTakenUseCase: ObservePictureTakenUseCase,
     private val toggleTorchModeUseCase: ToggleTorchModeUseCase,

@@ -6,8 +6,10 @@ import com.jallarex.domain.model.category.BrowseCategory
 import com.jallarex.domain.usecase.category.GetBrowseCategoriesUseCase
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.ui.core.AnalyticsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BrowseRootViewModel @Inject constructor(
     getBrowseCategoriesUseCase: GetBrowseCategoriesUseCase,
     analytics: HealthyLivingAnalytics,

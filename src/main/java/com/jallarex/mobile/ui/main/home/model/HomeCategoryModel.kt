@@ -24,9 +24,9 @@ data class HomeCategoryModel(
         } ?: run {
             imageIcon.visibility = View.GONE
         }
-        textTitle.text = category.title
+        textTitle.setText(category.title)
         textSummary.setVisible(category.showSummary)
-        textSummary.text = category.summary
+        textSummary.setText(category.summary)
 
         // A new nested controller is built on every bind, replacing the one a recycled view held.
         // Data is set only after it is attached.

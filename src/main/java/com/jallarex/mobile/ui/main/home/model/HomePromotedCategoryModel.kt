@@ -13,7 +13,7 @@ data class HomePromotedCategoryModel(
     ViewBindingKotlinModel<ItemHomePromotedCategoryBinding>(R.layout.item_home_promoted_category) {
 
     override fun ItemHomePromotedCategoryBinding.bind() {
-        button.text = category.title
+        button.setText(category.title)
         button.setOnClickListener {
             // Sends the parent category with the promoted one, so the handler knows which section
             // was tapped. It does nothing when no callback is set.

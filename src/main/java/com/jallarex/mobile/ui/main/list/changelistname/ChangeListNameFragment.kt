@@ -118,7 +118,7 @@ class ChangeListNameFragment : Hilt_ChangeListNameFragment() {
         }
 
         viewModel.changeListNameUiState.observe(viewLifecycleOwner) { uiState ->
-            showOrHideLoading(uiState.isLoading())
+            showOrHideLoading(uiState.isLoading)
 
             if (uiState is UiState.Data) {
                 Toast.makeText(requireContext(), uiState.data.message, Toast.LENGTH_LONG).show()

@@ -56,7 +56,7 @@ internal class ListsController : EpoxyController() {
             // This shares id -1L with the register/login model, but addIf on isLoggedIn keeps only
             // one of them in any build.
             ListsEmptyStateModel(
-                onClick = onCreateNewListClick
+                onCreateNewListClick = onCreateNewListClick
             ).id(-1L).addIf(isLoggedIn, this)
         }
 

@@ -35,7 +35,7 @@ class ListsRemoveProductController :
      */
     override fun buildItemModel(currentPosition: Int, item: ProductInfo?): EpoxyModel<*> =
         ListsRemoveProductModel(
-            item = item,
+            productInfo = item,
             onProductInfoClick = onProductInfoClick,
             onRemoveProductClick = onRemoveProductClick
         ).id(item?.id ?: currentPosition)

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.jallarex.mobile.R
 import com.jallarex.mobile.databinding.FragmentListDetailsBinding
-import com.jallarex.mobile.extension.findActivityNavController
+import com.jallarex.mobile.extension.platform.findActivityNavController
 import com.jallarex.mobile.extension.flow.menuClicks
 import com.jallarex.mobile.extension.flow.navigationClicks
 import com.jallarex.mobile.extension.flow.systemBarInsetChanges
@@ -105,7 +105,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
 
     private fun setupViewModelObservers() {
         viewModel.removeProductListUiState.observe(viewLifecycleOwner) { uiState ->
-            showOrHideLoading(uiState.isLoading())
+            showOrHideLoading(uiState.isLoading)
             // A successful removal leaves nothing to show here, so the previous screen is told to
             // reload and this one is popped.
             if (uiState is UiState.Data) {
@@ -132,7 +132,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
         }
 
         listProductsController.addLoadStateListener { states ->
-            listProductsController.setLoadingStates(states)
+            listProductsController.loadingStates = states
             _viewBinding?.let { b -> // The view may already be destroyed
                 if(b.swipeRefreshLayout.isRefreshing) {
                     b.swipeRefreshLayout.isRefreshing = states.refresh == LoadState.Loading

@@ -22,15 +22,15 @@ data class ListsRemoveProductModel(
                 onRemoveProductClick?.invoke(productInfo)
             }
 
-            layoutProduct.layout2.setOnClickListener {
+            layoutProduct.layout_2.setOnClickListener {
                 onProductInfoClick?.invoke(productInfo)
             }
 
             layoutProduct.imageThumbnail.loadImage(
-                model = productInfo.imageUrl,
-                placeholderId = R.drawable.ic_product_placeholder_medium,
-                errorId = R.drawable.ic_product_placeholder_medium,
-                radius = layoutProduct.imageThumbnail.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size),
+                url = productInfo.imageUrl,
+                placeholderResourceId = R.drawable.ic_product_placeholder_medium,
+                errorResourceId = R.drawable.ic_product_placeholder_medium,
+                roundedCornerRadius = layoutProduct.imageThumbnail.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size),
             )
 
             layoutProduct.textBrand.text = productInfo.brandName

@@ -47,10 +47,9 @@ class ListRemoveConfirmationBottomSheetDialogFragment : BottomSheetDialogFragmen
                 dismiss()
                 // Only the confirm button sends a result, while close and cancel just dismiss, so
                 // a reader of this key sees either true or no result.
-                setNavigationResult(
-                    navController = findNavController(),
+                findNavController().setNavigationResult(
                     key = "list_remove_confirmation_navigation_result",
-                    result = true
+                    value = true
                 )
             }
             .launchIn(lifecycleScope)

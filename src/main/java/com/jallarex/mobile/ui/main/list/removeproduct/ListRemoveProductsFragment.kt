@@ -123,7 +123,7 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
         }
 
         listProductsController.addLoadStateListener { states ->
-            listProductsController.setLoadingStates(states)
+            listProductsController.loadingStates = states
             // The load-state listener can still fire after onDestroyView has cleared the binding,
             // and the viewBinding getter would then throw. The controller still receives the
             // states first.

@@ -65,8 +65,8 @@ class ListRemoveProductsViewModel @Inject constructor(
         // Each call builds a new paged flow, and cachedIn keeps its pages until viewModelScope is
         // cancelled.
         return getProductListByIdUseCase(
-            params = GetProductListByIdUseCaseParams(
-                listId = currentArguments.id
+            param = GetProductListByIdUseCaseParams(
+                productListId = currentArguments.id
             )
         ).distinctUntilChanged().cachedIn(viewModelScope)
     }
@@ -77,9 +77,9 @@ class ListRemoveProductsViewModel @Inject constructor(
         _uiState.postValue(UiState.Loading())
         viewModelScope.launch {
             val result = removeProductFromListByIdUseCase(
-                params = RemoveProductFromListByIdUseCaseParams(
-                    listId = currentArguments.id,
-                    productForm = ModifyProductInListForm(
+                param = RemoveProductFromListByIdUseCaseParams(
+                    productListId = currentArguments.id,
+                    modifyProductInListForm = ModifyProductInListForm(
                         productId = product.id,
                         productType = product.productType
                     )

@@ -20,12 +20,14 @@ import com.jallarex.mobile.ui.core.UiState
 import com.jallarex.mobile.ui.main.list.listdetails.ListDetailsArguments
 import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shared view model with the business logic of creating lists and changing list names
  */
+@HiltViewModel
 class SharedModifyListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val createProductListUseCase: CreateProductListUseCase,

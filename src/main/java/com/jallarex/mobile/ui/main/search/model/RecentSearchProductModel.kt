@@ -22,9 +22,9 @@ data class RecentSearchProductModel(
 
             imageThumbnail.loadImage(
                 url = recentSearchProduct.imageUrl,
-                placeholderResId = R.drawable.ic_product_placeholder_medium,
-                errorResId = R.drawable.ic_product_placeholder_medium,
-                cornerRadius = imageThumbnail.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size)
+                placeholderResourceId = R.drawable.ic_product_placeholder_medium,
+                errorResourceId = R.drawable.ic_product_placeholder_medium,
+                roundedCornerRadius = imageThumbnail.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size)
             )
 
             textBrand.text = recentSearchProduct.brandName

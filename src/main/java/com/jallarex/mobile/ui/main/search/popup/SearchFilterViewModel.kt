@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.jallarex.domain.model.search.SearchFilterShowType
 import com.jallarex.domain.model.search.SearchFilterSortType
 import com.jallarex.domain.model.search.SearchFilters
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchFilterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

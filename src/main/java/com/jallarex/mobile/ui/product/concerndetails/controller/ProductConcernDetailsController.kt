@@ -80,7 +80,7 @@ class ProductConcernDetailsController(
                 productConcernDetailsHeader = ProductConcernDetailsHeader.TOP_FINDING
             ).id(-1L).addTo(this)
             findings?.forEach { finding ->
-                ProductDetailsFindingModel(finding, isClickable = false
+                ProductDetailsFindingModel(finding, showAction = false
                 ).id(-1L).addTo(this)
             }
             ProductConcernDetailsMethodologyModel(
@@ -102,7 +102,7 @@ class ProductConcernDetailsController(
                 it.type == ProductNutritionType.POSITIVE
             }?.forEach { nutritionAttribute ->
                 ProductConcernDetailsNutritionAttributeModel(
-                    nutritionAttribute = nutritionAttribute
+                    productNutritionAttribute = nutritionAttribute
                 ).id(-1L).addTo(this)
             }
             ProductConcernDetailsHeaderModel(
@@ -112,7 +112,7 @@ class ProductConcernDetailsController(
                 it.type == ProductNutritionType.NEGATIVE
             }?.forEach { nutritionAttribute ->
                 ProductConcernDetailsNutritionAttributeModel(
-                    nutritionAttribute = nutritionAttribute
+                    productNutritionAttribute = nutritionAttribute
                 ).id(-1L).addTo(this)
             }
             ProductConcernDetailsMethodologyModel(
@@ -129,7 +129,7 @@ class ProductConcernDetailsController(
             ).id(-1L).addTo(this)
             processingAttributes?.forEach { processingAttribute ->
                 ProductConcernDetailsProcessingAttributeModel(
-                    processingAttribute = processingAttribute
+                    productProcessingAttribute = processingAttribute
                 ).id(-1L).addTo(this)
             }
             ProductConcernDetailsMethodologyModel(

@@ -17,14 +17,14 @@ data class ProductConcernDetailsConcernModel(
         // The scale comes from the concern type, so the same score can draw differently for
         // different types. The label is resolved from the score's string resource.
         dialConcern.setScore(
-            scale = DialScale.fromConcernScale(
-                scale = concernScore.type.concernScoreScale
+            dialScale = DialScale.fromConcernScale(
+                concernScale = concernScore.type.concernScoreScale
             ),
             score = concernScore.score,
-            scoreText = dialConcern.context.getString(
+            label = dialConcern.context.getString(
                 concernScore.getStringRes()
             ),
-            caption = true
+            hideInfoIcon = true
         )
     }
 }

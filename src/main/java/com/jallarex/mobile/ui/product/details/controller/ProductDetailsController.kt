@@ -90,7 +90,7 @@ class ProductDetailsController: EpoxyController() {
     val isKitParent = product.isKitParent
 
     ProductDetailsHeaderModel(
-      info = product,
+      productDetails = product,
       onImageClick = onImageClick,
       onScoreClick = onScoreClick,
       onSaveClick = onSaveClick,
@@ -104,7 +104,7 @@ class ProductDetailsController: EpoxyController() {
     // The concern score block is shown only for unverified personal care products.
     if (!product.isVerified && product.productType == ProductType.PERSONAL_CARE) {
       ProductDetailsSectionHeaderModel(
-        concernScores = true,
+        shouldBottomPaddingBeRemoved = true,
         section = ProductDetailsSection.INGREDIENT_CONCERNS,
       )
         .id("concerns$ID_HEADER_INGREDIENTS")
@@ -122,7 +122,7 @@ class ProductDetailsController: EpoxyController() {
       // The "concerns" prefix keeps this divider's id apart from the divider below, which uses
       // "$ID_DIVIDER$productId" for the same product.
       ProductDetailsDividerModel(
-        topMargin = true,
+        shouldRemoveMargin = true,
       )
         .id("concerns" + "$ID_DIVIDER${productId}")
         .addTo(this)
@@ -137,7 +137,7 @@ class ProductDetailsController: EpoxyController() {
 
     ProductDetailsBetterRatedSectionModel(
       productDetails = product,
-      betterRatedProducts = betterRatedProducts,
+      products = betterRatedProducts,
       onProductClick = onProductClick,
       onBetterRatedClick = onBetterRatedClick,
     )
@@ -160,7 +160,7 @@ class ProductDetailsController: EpoxyController() {
       .id(ID_HEADER_INGREDIENTS)
       .addIf(hasIngredients && !isKitParent, this)
 
-    // The "show more" option is offered only for verified cleaner or personal care products.
+    // Ingredient scores are hidden only for verified cleaner or personal care products.
     val showShowMoreIngredients = (productType == ProductType.CLEANER ||
       productType == ProductType.PERSONAL_CARE) && product.isVerified
 
@@ -168,10 +168,10 @@ class ProductDetailsController: EpoxyController() {
     // header instead.
     product.ingredients?.forEach { ingredient ->
       ProductDetailsIngredientModel(
-        ingredient = ingredient,
-        onIngredientClick = onIngredientClick,
-        showAdditionalInfo = productType != ProductType.CLEANER,
-        showMoreIngredients = showShowMoreIngredients,
+        productIngredient = ingredient,
+        onProductIngredientClick = onIngredientClick,
+        canOpenIngredientDetails = productType != ProductType.CLEANER,
+        shouldHideScore = showShowMoreIngredients,
       )
         .id("i" + "$productId${ingredient.id}")
         .addIf(!isKitParent && hasIngredients, this)
@@ -187,7 +187,7 @@ class ProductDetailsController: EpoxyController() {
     // ids.
     product.childProducts?.forEachIndexed { index, info ->
       ProductDetailsSubProductModel(
-        productInfo = info,
+        product = info,
         onProductClick = onSubProductClick,
       )
         .id("s$ID_HEADER_PRODUCTS$info$index")
@@ -204,8 +204,8 @@ class ProductDetailsController: EpoxyController() {
     // header is gated by hasFindings.
     product.findings?.forEachIndexed { index, finding ->
       ProductDetailsFindingModel(
-        finding = finding,
-        onFindingClick = onFindingClick,
+        productFinding = finding,
+        onProductFindingClick = onFindingClick,
       )
         .id("f$productId$index")
         .addTo(this)
@@ -217,8 +217,8 @@ class ProductDetailsController: EpoxyController() {
 
     product.otherInformation?.forEachIndexed { index, otherInfo ->
       ProductDetailsOtherInformationModel(
-        otherInfo = otherInfo,
-        onOtherInfoClick = onOtherInfoClick,
+        productOtherInformation = otherInfo,
+        onProductOtherInformationClick = onOtherInfoClick,
       )
         .id("o$productId$index")
         .addTo(this)

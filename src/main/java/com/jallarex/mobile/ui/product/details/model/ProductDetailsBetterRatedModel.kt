@@ -21,9 +21,9 @@ class ProductDetailsBetterRatedModel(
         // one look alike.
         imageProduct.loadImage(
             url = betterRatedProduct.imageUrl,
-            placeholder = R.drawable.ic_product_placeholder_medium,
-            fallback = R.drawable.ic_product_placeholder_medium,
-            borderRadius = imageProduct.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size),
+            placeholderResourceId = R.drawable.ic_product_placeholder_medium,
+            errorResourceId = R.drawable.ic_product_placeholder_medium,
+            roundedCornerRadius = imageProduct.resources.getDimensionPixelSize(R.dimen.browse_categories_recently_added_corner_size),
         )
         scoreView.setupScore(betterRatedProduct.score)
     }

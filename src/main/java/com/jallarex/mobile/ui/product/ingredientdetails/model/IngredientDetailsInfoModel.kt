@@ -28,8 +28,8 @@ data class IngredientDetailsInfoModel(
         // applyTo gets textDataAvailability as its description view. The text built below reads
         // that view's text back, so this call must come first.
         ingredientDetailsInfo.score.applyTo(
-            textScoreValue = textScoreValue,
-            textScoreDescription = textDataAvailability,
+            scoreTextView = textScoreValue,
+            availabilityTextView = textDataAvailability,
         )
 
         // Label in primary_text colour, then the text left by applyTo in bold. The whole text is
@@ -62,9 +62,9 @@ data class IngredientDetailsInfoModel(
                 with(dialViews[index]) {
                     isVisible = true
                     setScore(
-                        scale = DialScale.fromConcernScale(concernScore.type.concernScoreScale),
+                        dialScale = DialScale.fromConcernScale(concernScore.type.concernScoreScale),
                         score = concernScore.score,
-                        scoreDescription = this.context.getString(concernScore.getStringRes()),
+                        label = this.context.getString(concernScore.getStringRes()),
                     )
                     // Each dial reports its own concern. With no callback, the tap does nothing.
                     setOnConcernInfoClick {
