@@ -67,7 +67,7 @@ class HomeCategoryController : EpoxyController() {
         }
 
         HomeRecentlyViewedViewMoreModel(onViewMoreClick = onViewMoreClick)
-            .id(-1L)
+            .id("recentlyViewedViewMore")
             .addIf(showRecentlyViewed, this)
     }
 
