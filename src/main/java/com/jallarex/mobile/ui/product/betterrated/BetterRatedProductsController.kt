@@ -34,9 +34,9 @@ class BetterRatedProductsController : PagingDataEpoxyController<ProductInfo>() {
     override fun buildItemModel(currentPosition: Int, item: ProductInfo?): EpoxyModel<*> =
         BrowseProductModel(item, onProductInfoClick).id(item?.id ?: currentPosition)
 
-    override fun addModels(models: List<EpoxyModel<*>>) {
-        // The incoming list is read-only and cannot take new models, so they are copied into a
-        // list that can.
+    override fun addModels(models: MutableList<out EpoxyModel<*>>) {
+        // The incoming list has an `out` type and cannot take new models, so they are copied into
+        // a list that can.
         val loadingStateModels = mutableListOf<EpoxyModel<*>>().also { it.addAll(models) }
 
         // If the prepend is loading, we show a loading indicator at the start of the list. If the
