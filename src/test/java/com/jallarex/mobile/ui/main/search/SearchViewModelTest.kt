@@ -1,0 +1,102 @@
+package com.jallarex.mobile.ui.main.search
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.jallarex.domain.model.search.ProductInfo
+import com.jallarex.domain.model.search.ProductType
+import com.jallarex.domain.model.search.SearchFilterShowType
+import com.jallarex.domain.model.search.SearchFilterSortType
+import com.jallarex.domain.model.search.SearchFilters
+import com.jallarex.domain.model.search.SearchResults
+import com.jallarex.domain.usecase.search.AddRecentSearchProductUseCase
+import com.jallarex.domain.usecase.search.AddRecentSearchProductUseCaseParams
+import com.jallarex.domain.usecase.search.GetProductsBySearchQueryUseCase
+import com.jallarex.domain.usecase.search.GetProductsBySearchQueryUseCaseParams
+import com.jallarex.domain.usecase.search.GetRecentSearchProductsUseCase
+import com.jallarex.mobile.analytics.HealthyLivingAnalytics
+import com.jallarex.mobile.analytics.HealthyLivingEvent
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchViewModelTest {
+
+    /** Hits per type; each request answers with up to one page of them. */
+    private var hits = mapOf(ProductType.FOOD to 45, ProductType.SUNSCREEN to 3, ProductType.CLEANER to 0)
+    private val requests = mutableListOf<GetProductsBySearchQueryUseCaseParams>()
+
+    private val viewModel = SearchViewModel(
+        object : GetProductsBySearchQueryUseCase {
+            override suspend fun invoke(param: GetProductsBySearchQueryUseCaseParams): SearchResults {
+                requests += param
+                val from = (param.page - 1) * param.pageSize
+                return SearchResults(hits, hits.mapValues { (type, count) ->
+                    (from until minOf(count, from + param.pageSize)).map { ProductInfo(it, "$it", type, "", isVerified = false) }
+                })
+            }
+        },
+        object : GetRecentSearchProductsUseCase {
+            override fun invoke() = flowOf(emptyList<ProductInfo>())
+        },
+        object : AddRecentSearchProductUseCase {
+            override suspend fun invoke(param: AddRecentSearchProductUseCaseParams) = Unit
+        },
+        object : HealthyLivingAnalytics {
+            override fun logEvent(event: HealthyLivingEvent) = Unit
+            override fun trackScreen(screenName: String, screenClass: KClass<*>) = Unit
+        },
+        SavedStateHandle()
+    )
+
+    private val verifiedByScore = SearchFilters(SearchFilterShowType.EWG_VERIFIED, SearchFilterSortType.BEST_SCORE)
+
+    @Test
+    fun queriesAndChangedFiltersRequestTheFirstPageWithTheFilters() {
+        viewModel.updateSearchQuery("soap")
+        viewModel.updateSearchQuery("soap")
+        viewModel.updateSearchFilters(verifiedByScore)
+        // Filters equal to the current ones load nothing.
+        viewModel.updateSearchFilters(verifiedByScore.copy())
+        viewModel.updateSearchQuery("salt")
+        assertEquals(
+            listOf(
+                GetProductsBySearchQueryUseCaseParams("soap", 1, 20, SearchFilters()),
+                GetProductsBySearchQueryUseCaseParams("soap", 1, 20, verifiedByScore),
+                GetProductsBySearchQueryUseCaseParams("salt", 1, 20, verifiedByScore),
+            ),
+            requests
+        )
+    }
+
+    @Test
+    fun nextPagesFollowTheShownTypeUntilItsHitsAreLoaded() {
+        viewModel.updateSearchQuery("soap")
+        viewModel.requestNextPage(ProductType.SUNSCREEN)
+        repeat(3) { viewModel.requestNextPage(ProductType.FOOD) }
+        assertEquals(listOf(1, 2, 3), requests.map { it.page })
+        assertEquals(45, viewModel.searchResults.value!!.results[ProductType.FOOD]!!.size)
+        assertEquals((0 until 45).toList(), viewModel.searchResults.value!!.results[ProductType.FOOD]!!.map { it.id })
+    }
+
+    @Test
+    fun aShownTypeWithoutHitsSwitchesToTheTypeWithMost() {
+        viewModel.updateSearchQuery("soap")
+        // A new query clears the shown type and the view's tabs pick one, so none is chosen here.
+        assertNull(viewModel.shownCategory.value)
+
+        viewModel.updateShownCategory(ProductType.SUNSCREEN)
+        viewModel.requestNextPage(ProductType.FOOD)
+        assertEquals(ProductType.SUNSCREEN, viewModel.shownCategory.value)
+
+        hits = mapOf(ProductType.FOOD to 45, ProductType.SUNSCREEN to 0, ProductType.CLEANER to 4)
+        viewModel.updateSearchFilters(verifiedByScore)
+        assertEquals(ProductType.FOOD, viewModel.shownCategory.value)
+    }
+}
