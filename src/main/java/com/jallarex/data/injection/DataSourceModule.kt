@@ -34,12 +34,15 @@ import com.jallarex.data.remote.datasource.UsersRemoteDataSource
 import com.jallarex.data.remote.datasource.UsersRemoteDataSourceImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Nothing here is scoped, so Dagger runs a provider on every injection and each consumer gets its
  * own data source object. Any shared state lives in what they wrap, such as the singleton DAOs.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataSourceModule {
 
     /**

@@ -45,7 +45,9 @@ import com.jallarex.domain.usecase.user.IsUserLoggedInUseCase
 import com.jallarex.mobile.data.R
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 
 /**
@@ -54,6 +56,7 @@ import javax.inject.Provider
  * sources are common.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
 
@@ -181,12 +184,12 @@ object RepositoryModule {
         healthyLivingPreferences: HealthyLivingPreferences
     ): NewsletterRepository =
         NewsletterRepositoryImpl(
-            newsletterRemoteDatasource = newsletterRemoteDatasource,
+            newsletterRemoteDataSource = newsletterRemoteDatasource,
             healthyLivingPreferences = healthyLivingPreferences,
-            newsletterShowSignupAfterLaunched = context.resources.getInteger(
+            showNewsletterAppLaunchCountInterval = context.resources.getInteger(
                 R.integer.newsletter_app_launch_count_interval
             ),
-            newsletterShowSignupAfterDays = context.resources.getInteger(
+            showNewsletterDaysInterval = context.resources.getInteger(
                 R.integer.newsletter_app_launch_days_count
             )
         )

@@ -128,7 +128,7 @@ class AuthenticationRepositoryImpl(
             }
 
             is ApiResponseWithHeaders.Error -> when {
-                response.isUnauthorized() -> {
+                response.isUnauthorized -> {
                     // With no token, isUserLoggedIn() returns false and userLoggedIn() collectors
                     // see false.
                     healthyLivingPreferences.setAuthenticationToken(null)
@@ -175,7 +175,7 @@ class AuthenticationRepositoryImpl(
 
             is ApiResponseWithHeaders.Error -> {
                 // If the error body cannot be parsed, errorMessage is null and the result falls
-                // through to SOMETHING_WENT_WRONG.
+                // through to INVALID_LOGIN_CREDENTIALS on a 401, else SOMETHING_WENT_WRONG.
                 val errorResponse = tryParseApiError(throwable = userResponse.exception)
                 val errorMessage = errorResponse?.error
                 // This is a substring match on the server's message text, so changing that wording
@@ -183,7 +183,7 @@ class AuthenticationRepositoryImpl(
                 if (errorMessage?.contains("Please login via email before linking") == true) {
                     Result.Error(ErrorType.SOCIAL_ACCOUNT_ALREADY_EXISTS)
                 } else {
-                    Result.Error(ErrorType.SOMETHING_WENT_WRONG)
+                    Result.Error(if (userResponse.isUnauthorized) ErrorType.INVALID_LOGIN_CREDENTIALS else ErrorType.SOMETHING_WENT_WRONG)
                 }
             }
 

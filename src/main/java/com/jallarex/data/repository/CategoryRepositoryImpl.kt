@@ -66,7 +66,7 @@ class CategoryRepositoryImpl(
 			is DbResponse.Ok -> {
 				val categories = mutableListOf<SubmitProductCategory>()
 				// The EWG_VERIFIED main category is left out of the submit-product list.
-				val items = categoriesResponse.value.filter { it.id != MainCategory.EWG_VERIFIED.id }
+				val items = categoriesResponse.value.orEmpty().filter { it.id != MainCategory.EWG_VERIFIED.id }
 				items.map {
 					categories.add(it.toSubmitProductCategory())
 				}
@@ -85,7 +85,7 @@ class CategoryRepositoryImpl(
 			categoriesDbDataSource.getSubcategories(parentId = parentId)) {
 			is DbResponse.Ok -> {
 				val categories = mutableListOf<Subcategory>()
-				categoriesResponse.value.map {
+				categoriesResponse.value.orEmpty().map {
 					categories.add(it.toSubcategory())
 				}
 				categories
@@ -154,7 +154,7 @@ class CategoryRepositoryImpl(
 					categories.toCategoryEntities(mainCategories = setupMainCategories())
 
 				when (val result = categoriesDbDataSource.setCategoriesAndVersion(
-					categoryVersion = version, categories = categoryEntities
+					version = version, categories = categoryEntities
 				)) {
 					is DbResponse.Ok -> {
 						Timber.i("Categories saved. Count: ${categoryEntities.size}")

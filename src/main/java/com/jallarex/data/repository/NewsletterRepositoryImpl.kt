@@ -48,8 +48,8 @@ class NewsletterRepositoryImpl(
             listOf(SignupNewsletterRequest.Email(newsletterForm.email)),
             listOf(
                 SignupNewsletterRequest.Address(
-                    line1 = newsletterForm.address,
-                    postalCode = newsletterForm.zipCode
+                    countryCode = newsletterForm.countryNameCode,
+                    zipOrPostalCode = newsletterForm.zipCode
                 )
             )
         )
@@ -74,8 +74,8 @@ class NewsletterRepositoryImpl(
         // Subscribe to EWG mailing list
         val signupEwgNewsletterRequest = SignupEwgNewsletterRequest(
             email = newsletterForm.email,
-            address = newsletterForm.address,
-            postalCode = newsletterForm.zipCode
+            country = newsletterForm.countryNameCode,
+            zip = newsletterForm.zipCode
         )
 
         // Only this call decides the outcome. The local subscribed flag is set only on success.

@@ -69,7 +69,7 @@ class ProductRepositoryImpl(
     /**
      * An Ok payload that is not ApiProductByUpcResponse throws instead of returning a failure.
      */
-    override suspend fun getProductByUpcCode(upcCode: String): Result2<ProductInfo> {
+    override suspend fun getProductByUpcCode(upcCode: String): Result2<ProductInfo?> {
         val response = productRemoteDataSource.getProductByUpcCode(upcCode)
         val upcResponse = (response as? ApiResponse.Ok)?.value
         return when (response) {

@@ -43,7 +43,7 @@ class SearchRepositoryImpl(
         }
         val data = when(val recentlyAddedProducts = searchRemoteDataSource.getRecentlyAddedProducts(
             mainCategory = MainCategory.getByApiParam(category.param),
-            subCategory = category.value,
+            subcategoryName = category.value,
             pagingConfig = PagingConfig(20)
         )) {
             is ApiResponse.Ok -> {
@@ -75,9 +75,9 @@ class SearchRepositoryImpl(
         val pagingSourceFactory = {
             searchRemoteDataSource.getCategoryProductsPagingSource(
                 mainCategory = MainCategory.getByApiParam(category.param),
-                subCategory = category.value,
+                subcategoryName = category.value,
                 onlyVerified = onlyVerified,
-                pageConfig = pagingConfig
+                pagingConfig = pagingConfig
             )
         }
 
@@ -101,11 +101,11 @@ class SearchRepositoryImpl(
         // sent as true.
         return when(val response = searchRemoteDataSource.getProductsBySearchQuery(
             searchQuery = searchQuery,
-            pageIndex = page,
+            page = page,
             pageSize = pageSize,
             sort = searchFilters.filterSortType.toApiSearchRequestSort(),
             onlyVerified = searchFilters.filterShowType == SearchFilterShowType.EWG_VERIFIED,
-            organicOnly = searchFilters.filterShowType == SearchFilterShowType.ORGANIC
+            foodOrganic = searchFilters.filterShowType == SearchFilterShowType.ORGANIC
         )) {
             is ApiResponse.Ok -> {
                 response.value.toSearchResults()
@@ -115,7 +115,7 @@ class SearchRepositoryImpl(
     }
 
     override suspend fun getBetterRatedProductsByCategoryLink(
-        categoryLink: String,
+        categoryLink: String?,
         productType: ProductType,
         scoreNumber: Double,
     ): List<ProductInfo> {
@@ -136,7 +136,7 @@ class SearchRepositoryImpl(
     }
 
     override fun getProductsByCategoryLink(
-        categoryLink: String?,
+        categoryLink: String,
         productType: ProductType
     ): Flow<PagingData<ProductInfo>>  = flow {
         val pagingConfig = PagingConfig(20)
@@ -157,12 +157,12 @@ class SearchRepositoryImpl(
 
     override fun getRecentSearchProducts(): Flow<List<ProductInfo>> {
         // Each database emission is mapped again to domain products.
-        return recentSearchProductDbDataSource.getRecentSearchProducts().map { it.toProductInfoList() }
+        return recentSearchProductDbDataSource.getRecentSearchProducts().map { it.orEmpty().toProductInfoList() }
     }
 
     override suspend fun addRecentSearchProduct(recentSearchProduct: ProductInfo) {
         val response = recentSearchProductDbDataSource.addRecentSearchProduct(
-            recentSearchProduct = recentSearchProduct.toRecentSearchProductEntity()
+            recentSearchProductEntity = recentSearchProduct.toRecentSearchProductEntity()
         )
         // Write failures are thrown to the caller, while the read methods here turn failures into
         // empty results.

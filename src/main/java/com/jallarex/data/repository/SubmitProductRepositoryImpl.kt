@@ -17,9 +17,9 @@ class SubmitProductRepositoryImpl(
   private val submitProductDbDataSource: SubmitProductDbDataSource
 ) : SubmitProductRepository {
   override suspend fun submitProduct(productData: SubmitProductData) {
-    // createdAt is the time of this call, not of the upload.
+    // submissionDate is the time of this call, not of the upload.
     val submittedProduct = SubmittedProduct(
-      barcode = productData.barcode,
+      upc = productData.barcode,
       status = SubmissionStatus.SUBMITTED,
       images = productData.photoUris.map { uri ->
         // A photo without a path aborts the whole submission
@@ -28,7 +28,7 @@ class SubmitProductRepositoryImpl(
         val fileName = uri.toFile().name
         SubmissionImage(fileName, relativePath)
       },
-      createdAt = Date(),
+      submissionDate = Date(),
     )
     // The record is stored locally before uploading, so it stays with status SUBMITTED even if the
     // upload throws.

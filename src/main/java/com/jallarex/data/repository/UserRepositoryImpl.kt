@@ -31,11 +31,11 @@ class UserRepositoryImpl(
      * Null when no user data is stored; getUser reads the same value.
      */
     override suspend fun getAccountData(): AccountData? {
-        return healthyLivingPreferences.getUserData().value?.toAccountData()
+        return healthyLivingPreferences.userData.value?.toAccountData()
     }
 
     override suspend fun getUser(): User? {
-        return healthyLivingPreferences.getUserData().value?.toUser()
+        return healthyLivingPreferences.userData.value?.toUser()
     }
 
     override suspend fun changePassword(changePasswordForm: ChangePasswordForm): Result<ChangePasswordResult> {
@@ -89,7 +89,7 @@ class UserRepositoryImpl(
     override suspend fun deleteAccount(): Result<DeleteAccountResult> {
         // Success is always DeleteAccountResult(true); failures come back as Result.Error, never
         // as false.
-        fun ApiResponse<Unit>.processResponse(): Result<DeleteAccountResult> {
+        fun ApiResponse<Any>.processResponse(): Result<DeleteAccountResult> {
             return when (this) {
                 is ApiResponse.Error -> Result.Error(ErrorType.SOMETHING_WENT_WRONG)
                 is ApiResponse.NetworkError -> Result.Error(ErrorType.NETWORK_ERROR)

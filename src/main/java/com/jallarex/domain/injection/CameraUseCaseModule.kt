@@ -14,12 +14,15 @@ import com.jallarex.domain.usecase.camera.ToggleTorchModeUseCase
 import com.jallarex.domain.usecase.camera.ToggleTorchModeUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * No provider here carries a scope annotation, so Dagger builds a fresh use case object each time
  * one is injected.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CameraUseCaseModule {
     /**
      * Dagger binds by the return type, ObserveScannedBarcodesUseCase; the method name plays no

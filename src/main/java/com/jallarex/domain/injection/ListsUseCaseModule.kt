@@ -17,12 +17,15 @@ import com.jallarex.domain.usecase.lists.RemoveProductListByIdUseCase
 import com.jallarex.domain.usecase.lists.RemoveProductListByIdUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every list use case wraps the same ListsRepository binding. None of these providers adds a
  * scope, so each injection gets a new use case object.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ListsUseCaseModule {
 
     /**

@@ -11,6 +11,8 @@ import com.jallarex.domain.usecase.notification.SetNotificationsEnabledUseCase
 import com.jallarex.domain.usecase.notification.SetNotificationsEnabledUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 
 /**
@@ -18,6 +20,7 @@ import javax.inject.Provider
  * created when a use case is constructed.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationUseCaseModule {
 
     /**

@@ -7,8 +7,11 @@ import com.jallarex.domain.usecase.onboarding.SetOnboardingShownUseCase
 import com.jallarex.domain.usecase.onboarding.SetOnboardingShownUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object OnboardingUseCaseModule {
 
     /**

@@ -9,8 +9,11 @@ import com.jallarex.domain.usecase.product.GetProductDetailsUseCase
 import com.jallarex.domain.usecase.product.GetProductDetailsUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ProductUseCaseModule {
 
     /**

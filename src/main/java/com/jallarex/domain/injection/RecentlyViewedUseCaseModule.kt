@@ -9,8 +9,11 @@ import com.jallarex.domain.usecase.lists.GetRecentlyViewedProductsUseCase
 import com.jallarex.domain.usecase.lists.GetRecentlyViewedProductsUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RecentlyViewedUseCaseModule {
 
     /**

@@ -17,8 +17,11 @@ import com.jallarex.domain.usecase.search.GetRecentlyAddedVerifiedProductsUseCas
 import com.jallarex.domain.usecase.search.GetRecentlyAddedVerifiedProductsUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SearchUseCaseModule {
 
     /**

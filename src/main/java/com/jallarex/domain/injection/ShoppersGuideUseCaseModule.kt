@@ -5,8 +5,11 @@ import com.jallarex.domain.usecase.shoppersguide.GetShoppersGuideItemUseCase
 import com.jallarex.domain.usecase.shoppersguide.GetShoppersGuideItemUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ShoppersGuideUseCaseModule {
 
     /**

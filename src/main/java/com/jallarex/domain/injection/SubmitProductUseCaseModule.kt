@@ -5,8 +5,11 @@ import com.jallarex.domain.usecase.submit.SubmitProductUseCase
 import com.jallarex.domain.usecase.submit.SubmitProductUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SubmitProductUseCaseModule {
 
     /**

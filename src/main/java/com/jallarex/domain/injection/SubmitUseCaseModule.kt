@@ -5,8 +5,11 @@ import com.jallarex.domain.usecase.submit.GetSubmittedProductsUseCase
 import com.jallarex.domain.usecase.submit.GetSubmittedProductsUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SubmitUseCaseModule {
 
     /**

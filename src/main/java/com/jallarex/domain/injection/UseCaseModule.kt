@@ -18,12 +18,15 @@ import com.jallarex.domain.usecase.user.SignUpNewsletterUseCase
 import com.jallarex.domain.usecase.user.SignUpNewsletterUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each category and newsletter use-case interface to its Impl. As an object module, Dagger
  * calls these providers without creating a module instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     /**

@@ -35,12 +35,15 @@ import com.jallarex.domain.usecase.user.UpdateProfileAfterSocialLoginUseCase
 import com.jallarex.domain.usecase.user.UpdateProfileAfterSocialLoginUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the account and session use cases to their Impls. Each one gets only the repository listed
  * in its provider.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UserUseCaseModule {
 
     /**

@@ -6,7 +6,7 @@ import com.jallarex.domain.model.product.ProductIngredientDetails
 import com.jallarex.domain.model.search.ProductInfo
 
 interface ProductRepository {
-    suspend fun getProductByUpcCode(upcCode: String): Result2<ProductInfo>
+    suspend fun getProductByUpcCode(upcCode: String): Result2<ProductInfo?>
 
     suspend fun getProductDetails(productInfo: ProductInfo): Result2<ProductDetails>
 

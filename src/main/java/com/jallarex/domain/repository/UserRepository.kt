@@ -22,9 +22,9 @@ interface UserRepository {
      */
     suspend fun forgotPassword(forgotPasswordForm: ForgotPasswordForm): Result<User>
 
-    suspend fun getUser(): User
+    suspend fun getUser(): User?
 
-    suspend fun getAccountData(): AccountData
+    suspend fun getAccountData(): AccountData?
 
     suspend fun changePassword(changePasswordForm: ChangePasswordForm): Result<ChangePasswordResult>
 

@@ -82,8 +82,8 @@ fun CategoryEntity.toBrowseCategory(): BrowseCategory {
     val mainCategory = MainCategory.getById(id)
     return BrowseCategory(
         id = mainCategory.id,
-        categoryName = mainCategory.categoryName,
-        categorySummary = mainCategory.categorySummary,
+        title = mainCategory.categoryName,
+        summary = mainCategory.categorySummary,
         background = mainCategory.background,
         gradient = mainCategory.gradient
     )
@@ -94,8 +94,8 @@ fun CategoryEntity.toSubmitProductCategory(): SubmitProductCategory {
 
     return SubmitProductCategory(
         productType = mainCategory.toProductType(),
-        displayName = mainCategory.categoryName,
-        categoryImage = mainCategory.submitImage ?: R.drawable.img_food
+        title = mainCategory.categoryName,
+        image = mainCategory.submitImage ?: R.drawable.img_food
     )
 }
 
@@ -104,9 +104,9 @@ fun CategoryEntity.toHomeCategory(): HomeCategory {
 
     return HomeCategory(
         id = mainCategory.id,
-        useLargeCards = mainCategory.id == MainCategory.EWG_VERIFIED.id,
-        categoryName = mainCategory.categoryName,
-        categorySummary = mainCategory.categorySummary,
+        ewgVerified = mainCategory.id == MainCategory.EWG_VERIFIED.id,
+        title = mainCategory.categoryName,
+        summary = mainCategory.categorySummary,
         background = mainCategory.background,
         gradient = mainCategory.gradient,
         promotedCategories = mainCategory.promotedCategories.map {
@@ -115,7 +115,7 @@ fun CategoryEntity.toHomeCategory(): HomeCategory {
                 it.categoryName
             )
         },
-        categoryIcon = mainCategory.categoryIcon,
+        icon = mainCategory.categoryIcon,
         showSummary = mainCategory.showSummary
     )
 }
@@ -127,7 +127,7 @@ fun CategoryEntity.toHomeCategory(): HomeCategory {
 fun CategoryEntity.toSubcategory(): Subcategory {
     return Subcategory(
         id = id,
-        displayName = name,
+        name = name,
         subcategories = emptyList()
     )
 }
@@ -135,7 +135,7 @@ fun CategoryEntity.toSubcategory(): Subcategory {
 fun CategoryWithSubcategories.toSubcategory(): Subcategory {
     return Subcategory(
         id = category.id,
-        displayName = category.name,
+        name = category.name,
         subcategories = subcategories.map {
             it.toSubcategory()
         }

@@ -19,7 +19,7 @@ fun CreateListForm.toApiCreateListRequest(): ApiCreateListRequest {
 
 fun ApiModifyListResponse.toModifyListResult() = ModifyListResult(
     message = message,
-    productListId = listId
+    listId = listId
 )
 
 /**
@@ -28,15 +28,15 @@ fun ApiModifyListResponse.toModifyListResult() = ModifyListResult(
 fun ApiModifyListResponse.toChangeListNameResult(newListName: String) = ChangeListNameResult(
     newListName = newListName,
     message = message,
-    productListId = listId
+    listId = listId
 )
 
 fun ApiListProducts.toProductList(): ProductList {
     return ProductList(
         id = id,
         name = name,
-        itemsCount = itemsCount,
-        items = items.toProductInfoList()
+        productsCount = itemsCount,
+        products = items.toProductInfoList()
     )
 }
 
@@ -60,6 +60,6 @@ fun ModifyProductInListForm.toApiRemoveProductFromListRequest(): ApiRemoveProduc
     return ApiRemoveProductFromListRequest(
         productId = productId.toString(),
         productType = productType.toApiProductType().apiName,
-        cascade = true
+        destroy = true
     )
 }

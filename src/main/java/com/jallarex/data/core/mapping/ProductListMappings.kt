@@ -19,48 +19,48 @@ fun ApiListProductItem.toProductInfo(): ProductInfo {
 fun ApiProduct.Cleaner.toProductListInfo(): ProductInfo {
     return ProductInfo(
         id = id,
-        productId = id.toString(),
+        searchId = id.toString(),
         productType = ProductType.CLEANER,
-        productImageUrl = browseImageUrl,
-        displayName = name,
+        imageUrl = browseImageUrl,
+        productName = name,
         brandName = business.name,
-        overallScore = ProductScore(grade),
-        ewgVerified = grade == "VERIFIED",
-        productSize = null
+        score = ProductScore(grade),
+        isVerified = grade == "VERIFIED",
+        unitSize = null
     )
 }
 
 fun ApiProduct.Cosmetic.toProductListInfo(): ProductInfo {
     return ProductInfo(
         id = productId,
-        productId = productId.toString(),
+        searchId = productId.toString(),
         productType = ProductType.COSMETIC,
-        productImageUrl = imageUrl,
-        displayName = name,
+        imageUrl = imageUrl,
+        productName = name,
         brandName = brandName,
-        overallScore = ProductScore(score),
+        score = ProductScore(score),
         scoreMin = ProductScore(scoreMin.orEmpty()),
         scoreMax = ProductScore(scoreMax.orEmpty()),
         dataMin = dataMin.orEmpty(),
         dataMax = dataMax.orEmpty(),
         isKitParent = isKitParent ?: false,
-        kitParentId = parentId,
-        ewgVerified = ewgVerified,
-        productSize = null
+        parentId = parentId,
+        isVerified = ewgVerified,
+        unitSize = null
     )
 }
 
 fun ApiProduct.Food.toProductListInfo(): ProductInfo {
     return ProductInfo(
         id = productId,
-        productId = upcs.getOrNull(0).orEmpty(),
+        searchId = upcs.getOrNull(0).orEmpty(),
         productType = ProductType.FOOD,
-        productImageUrl = imageUrl,
-        displayName = name,
+        imageUrl = imageUrl,
+        productName = name,
         brandName = "FOOD",
-        overallScore = ProductScore(scores.overall.toString()),
-        ewgVerified = false,
-        productSize = productSize
+        score = ProductScore(scores.overall.toString()),
+        isVerified = false,
+        unitSize = productSize
     )
 }
 

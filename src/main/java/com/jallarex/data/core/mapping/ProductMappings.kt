@@ -116,13 +116,13 @@ fun CosmeticDetailsResponse.toProductDetails(): ProductDetails {
     // categories.
     return ProductDetails(
         id = productId,
-        uniqueId = productId.toString(),
-        name = name,
-        categoryDisplayName = category.firstOrNull()?.uppercase() ?: "",
+        searchId = productId.toString(),
+        productName = name,
+        category = category.firstOrNull()?.uppercase() ?: "",
         imageUrl = imageUrl,
-        productIngredients = productIngredients,
+        ingredients = productIngredients,
         concernScores = concernScores,
-        type = type,
+        productType = type,
         brandName = brandName ?: "",
         score = ProductScore(score),
         scoreMin = ProductScore(scoreMin.orEmpty()),
@@ -131,8 +131,8 @@ fun CosmeticDetailsResponse.toProductDetails(): ProductDetails {
         dataMax = dataMax.orEmpty(),
         isKitParent = isKitParent ?: false,
         parentId = parentId,
-        ewgVerified = ewgVerified ?: false,
-        subProducts = subProducts,
+        isVerified = ewgVerified ?: false,
+        childProducts = subProducts,
         asin = asin
     )
 }
@@ -171,16 +171,16 @@ fun CleanerDetailsResponse.toProductDetails(isVerified: Boolean = false): Produc
 
     return ProductDetails(
         id = id,
-        uniqueId = id.toString(),
-        name = name,
-        categoryDisplayName = "",
+        searchId = id.toString(),
+        productName = name,
+        category = "",
         imageUrl = mediumImageUrl,
-        productIngredients = productIngredients,
+        ingredients = productIngredients,
         concernScores = concernScores,
-        type = ProductType.CLEANER,
+        productType = ProductType.CLEANER,
         brandName = brandName ?: "",
         score = ProductScore(grade),
-        ewgVerified = isVerified,
+        isVerified = isVerified,
         asin = asin,
     )
 }
@@ -199,19 +199,19 @@ fun ApiChildProduct.toProductDetails(): ProductDetails {
 
     return ProductDetails(
         id = prodId,
-        uniqueId = prodId.toString(),
-        name = name,
-        categoryDisplayName = "",
+        searchId = prodId.toString(),
+        productName = name,
+        category = "",
         imageUrl = "",
-        productIngredients = ingredientsList(labelIngredients, score),
-        type = ProductType.COSMETIC,
+        ingredients = ingredientsList(labelIngredients, score),
+        productType = ProductType.COSMETIC,
         brandName = "",
         score = score,
-        scoreMin = null,
-        scoreMax = null,
+        scoreMin = ProductScore(""),
+        scoreMax = ProductScore(""),
         dataMin = dataLevel,
         dataMax = dataLevel,
-        ewgVerified = ewgVerified ?: false
+        isVerified = ewgVerified ?: false
     )
 }
 
@@ -228,13 +228,13 @@ fun ApiCosmeticIngredients.toProductIngredientDetails(): ProductIngredientDetail
         ConcernScore(ConcernType.DEVELOPMENT, cosmeticScore(concerns?.devRep.orEmpty())),
         ConcernScore(ConcernType.USE_RESTRICTIONS, cosmeticScore(concerns?.useRestrictions.orEmpty()))
     ),
-    about = ProductIngredientDetailsAbout(
-        name = name,
-        cosmeticItems = description,
-        restrictions = concerns?.otherConcerns,
+    ingredientDetailsAbout = ProductIngredientDetailsAbout(
+        ingredientName = name,
+        description = description,
+        otherConcerns = concerns?.otherConcerns,
         synonyms = synonyms,
     ),
-    scoreDetails = scoreDetails.scoreDetails.toProductIngredientScoreDetailList()
+    ingredientScoreDetails = scoreDetails.scoreDetails.toProductIngredientScoreDetailList()
 )
 
 /**
@@ -242,8 +242,8 @@ fun ApiCosmeticIngredients.toProductIngredientDetails(): ProductIngredientDetail
  */
 fun Map<String, List<ApiIngredientScore>>.toProductIngredientScoreDetailList(): List<ProductIngredientScoreDetail> = map { entry ->
     ProductIngredientScoreDetail(
-        type = ApiIngredientScoreType.getByApiName(entry.key).toProductIngredientScoreType(),
-        entries = entry.value.toProductIngredientScoreList()
+        scoreType = ApiIngredientScoreType.getByApiName(entry.key).toProductIngredientScoreType(),
+        scoreInfo = entry.value.toProductIngredientScoreList()
     )
 }
 
@@ -253,7 +253,7 @@ fun List<ApiIngredientScore>.toProductIngredientScoreList(): List<ProductIngredi
 
 fun ApiIngredientScore.toProductIngredientScore(): ProductIngredientScore = ProductIngredientScore(
     name = name,
-    shortRef = shortReference,
+    shortReference = shortReference,
     reference = reference
 )
 
@@ -374,8 +374,8 @@ fun ingredientsList(labelIngredients: String, score: ProductScore): List<Product
     for (ingredient in ingredients) {
         list.add(
             ProductIngredient(
-                ingredientId = 0,
-                ingredientName = ingredient,
+                id = 0,
+                name = ingredient,
                 score = score,
             )
         )
@@ -385,8 +385,8 @@ fun ingredientsList(labelIngredients: String, score: ProductScore): List<Product
 
 fun ApiCleanerIngredient.toProductIngredient(): ProductIngredient {
     return ProductIngredient(
-        ingredientId = id,
-        ingredientName = ingredientName,
+        id = id,
+        name = ingredientName,
         score = ProductScore(grade),
     )
 }
@@ -396,8 +396,8 @@ fun ApiCleanerIngredient.toProductIngredient(): ProductIngredient {
  */
 fun ApiIngredient.toProductIngredient(): ProductIngredient {
     return ProductIngredient(
-        ingredientId = ingredientId,
-        ingredientName = name,
+        id = ingredientId,
+        name = name,
         score = ProductScore(score ?: ""),
     )
 }
@@ -425,19 +425,19 @@ fun FoodDetailsResponse.toProductDetails(): ProductDetails {
     // four finding-derived lists are null instead of empty.
     return ProductDetails(
         id = productId,
-        uniqueId = upcs?.firstOrNull().orEmpty(),
-        name = name,
-        categoryDisplayName = categoryDisplayName.uppercase(),
+        searchId = upcs?.firstOrNull().orEmpty(),
+        productName = name,
+        category = categoryDisplayName.uppercase(),
         imageUrl = imageUrl,
         concernScores = concernScores,
-        type = ProductType.FOOD,
+        productType = ProductType.FOOD,
         brandName = brandName.orEmpty(),
         score = ProductScore(score = scores.overall.toString()),
-        ewgVerified = false,
+        isVerified = false,
         asin = asin,
-        productSize = productSize,
+        unitSize = productSize,
         categoryLinkName = categoryLinkName,
-        topFindings = findings?.toProductFindingList(),
+        findings = findings?.toProductFindingList(),
         otherInformation = findings?.toProductOtherInformationList(),
         nutritionAttributes = findings?.toProductNutritionAttributeList(),
         processingAttributes = findings?.toProductProcessingAttributeList(),
@@ -514,8 +514,8 @@ fun List<ApiFoodDetailsPageDetails>.toProductProcessingAttributeList(): List<Pro
  * A missing rating maps to UNKNOWN.
  */
 fun ApiFoodDetailsPageDetails.toProductFinding(): ProductFinding = ProductFinding(
-    summaryText = this.summaryText,
-    readMoreText = readMoreText,
+    summary = this.summaryText,
+    readMore = readMoreText,
     rating = this.rating?.toProductDetailsFoodRating() ?: ProductDetailsFoodRating.UNKNOWN,
 )
 
@@ -526,16 +526,16 @@ fun ApiFoodDetailsPageDetails.toProductFinding(): ProductFinding = ProductFindin
 fun Map<String, Int>.toProductNutritionAttributeList(productNutritionType: ProductNutritionType): List<ProductNutritionAttribute> = this.map {
     ProductNutritionAttribute(
         type = productNutritionType,
-        ingredients = it.key,
-        amount = it.value,
+        name = it.key,
+        score = it.value,
     )
 }
 
 fun ApiFoodDetailsPageDetails.toProductOtherInformation(): ProductOtherInformation = ProductOtherInformation(
-    summaryText = this.summaryText,
-    readMoreText = readMoreText,
+    summary = this.summaryText,
+    readMore = readMoreText,
 )
 
 fun ApiFoodDetailsPageDetails.toProductProcessingAttribute(): ProductProcessingAttribute = ProductProcessingAttribute(
-    summaryText = this.summaryText,
+    name = this.summaryText,
 )

@@ -14,29 +14,29 @@ import com.jallarex.domain.model.search.ProductNutrientSection
  */
 fun ApiNutrients.toNutritionFacts(addedSugarIngredients: String?): NutritionFacts {
     val quickFacts = ProductNutrientSection(
-        sectionType = ProductNutrientSectionType.QUICK_FACTS,
-        list = ProductNutrientApiNames.QuickFactsSection.values().mapNotNull {
+        productNutrientSectionType = ProductNutrientSectionType.QUICK_FACTS,
+        productNutrients = ProductNutrientApiNames.QuickFactsSection.values().mapNotNull {
             nutrients[it.apiName]?.toProductNutrientDetails()
         },
     )
     // This section always ends with an added-sugars row, even when addedSugarIngredients is null,
     // in which case its name is "".
     val avoidXSection = ProductNutrientSection(
-        sectionType = ProductNutrientSectionType.AVOID_TOO_MUCH,
-        list = ProductNutrientApiNames.AvoidSection.values().mapNotNull {
+        productNutrientSectionType = ProductNutrientSectionType.AVOID_TOO_MUCH,
+        productNutrients = ProductNutrientApiNames.AvoidSection.values().mapNotNull {
             nutrients[it.apiName]?.toProductNutrientDetails()
         } + ProductNutrientDetails(
-            isAddedSugarsSection = true,
-            name = addedSugarIngredients ?: "",
-            dailyValue = "",
-            measure = "",
-            measureUnit = "",
+            isSugar = true,
+            nutrientName = addedSugarIngredients ?: "",
+            dvp = "",
+            uom = "",
+            value = "",
         )
     )
 
     val includes = ProductNutrientSection(
-        sectionType = ProductNutrientSectionType.NUTRIENTS,
-        list = ProductNutrientApiNames.NutrientsSections.values().mapNotNull {
+        productNutrientSectionType = ProductNutrientSectionType.NUTRIENTS,
+        productNutrients = ProductNutrientApiNames.NutrientsSections.values().mapNotNull {
             nutrients[it.apiName]?.toProductNutrientDetails()
         },
     )
@@ -47,11 +47,11 @@ fun ApiNutrients.toNutritionFacts(addedSugarIngredients: String?): NutritionFact
     return NutritionFacts(
         servingsPerContainer = servingsPerContainer?.toInt() ?: 0,
         servingSize = servingSize ?: "",
-        servingUnit = servingUom ?: "",
-        servingSize2 = servingSizePartTwo ?: "0",
-        servingUnit2 = servingUomPartTwo ?: "0",
+        servingUom = servingUom ?: "",
+        servingSizePartTwo = servingSizePartTwo ?: "0",
+        servingUomPartTwo = servingUomPartTwo ?: "0",
         calories = nutrients.toCalories(),
-        sections = sections
+        productNutrientSections = sections
     )
 }
 
@@ -61,14 +61,14 @@ fun Map<String, ApiNutrientDetails>.toCalories(): Double {
 }
 
 /**
- * measure carries uom, while measureUnit carries the value to one decimal with a percent sign,
+ * uom carries uom, while value carries the value to one decimal with a percent sign,
  * e.g. 2.46 becomes "2.5%".
  */
 fun ApiNutrientDetails.toProductNutrientDetails(): ProductNutrientDetails {
     return ProductNutrientDetails(
-        name = nutrientName,
-        dailyValue = dvp.toString(),
-        measure = uom,
-        measureUnit = "%.1f%%".format(value),
+        nutrientName = nutrientName,
+        dvp = dvp.toString(),
+        uom = uom,
+        value = "%.1f%%".format(value),
     )
 }

@@ -55,8 +55,8 @@ fun ApiSearchResults.toSearchResults(): SearchResults {
     )
 
     return SearchResults(
-        results = allResults,
-        productInfo = displayResults
+        resultCount = allResults,
+        results = displayResults
     )
 }
 
@@ -66,7 +66,7 @@ fun ApiSearchResults.toSearchResults(): SearchResults {
 fun ApiProduct.Cleaner.toProductInfo(): ProductInfo {
     return ProductInfo(
         id = this.id,
-        scanCode = this.id.toString(),
+        searchId = this.id.toString(),
         productType = ProductType.CLEANER,
         imageUrl = this.browseImageUrl,
         productName = this.name,
@@ -83,7 +83,7 @@ fun ApiProduct.Cleaner.toProductInfo(): ProductInfo {
 fun ApiProduct.Cosmetic.toProductInfo(): ProductInfo {
     return ProductInfo(
         id = this.productId,
-        scanCode = this.productId.toString(),
+        searchId = this.productId.toString(),
         productType = ProductType.COSMETIC,
         imageUrl = this.imageUrl,
         productName = this.name,
@@ -94,7 +94,7 @@ fun ApiProduct.Cosmetic.toProductInfo(): ProductInfo {
         dataMin = this.dataMin ?: "",
         dataMax = this.dataMax ?: "",
         isKitParent = this.isKitParent ?: false,
-        parentPid = this.parentId,
+        parentId = this.parentId,
         isVerified = this.ewgVerified,
         unitSize = null
     )
@@ -106,7 +106,7 @@ fun ApiProduct.Cosmetic.toProductInfo(): ProductInfo {
 fun ApiProduct.Cosmetic.toProductPersonalCareInfo(): ProductInfo {
     return ProductInfo(
         id = this.productId,
-        scanCode = this.productId.toString(),
+        searchId = this.productId.toString(),
         productType = ProductType.PERSONAL_CARE,
         imageUrl = this.imageUrl,
         productName = this.name,
@@ -117,7 +117,7 @@ fun ApiProduct.Cosmetic.toProductPersonalCareInfo(): ProductInfo {
         dataMin = this.dataMin ?: "",
         dataMax = this.dataMax ?: "",
         isKitParent = this.isKitParent ?: false,
-        parentPid = this.parentId,
+        parentId = this.parentId,
         isVerified = this.ewgVerified,
         unitSize = null
     )
@@ -129,7 +129,7 @@ fun ApiProduct.Cosmetic.toProductPersonalCareInfo(): ProductInfo {
 fun ApiProduct.Cosmetic.toProductSunscreenInfo(): ProductInfo {
     return ProductInfo(
         id = this.productId,
-        scanCode = this.productId.toString(),
+        searchId = this.productId.toString(),
         productType = ProductType.SUNSCREEN,
         imageUrl = this.imageUrl,
         productName = this.name,
@@ -140,7 +140,7 @@ fun ApiProduct.Cosmetic.toProductSunscreenInfo(): ProductInfo {
         dataMin = this.dataMin ?: "",
         dataMax = this.dataMax ?: "",
         isKitParent = this.isKitParent ?: false,
-        parentPid = this.parentId,
+        parentId = this.parentId,
         isVerified = this.ewgVerified,
         unitSize = null
     )
@@ -152,7 +152,7 @@ fun ApiProduct.Cosmetic.toProductSunscreenInfo(): ProductInfo {
 fun ApiProduct.Food.toProductInfo(): ProductInfo {
     return ProductInfo(
         id = this.productId,
-        scanCode = this.upcs.getOrNull(0) ?: "",
+        searchId = this.upcs.getOrNull(0) ?: "",
         productType = ProductType.FOOD,
         imageUrl = this.imageUrl,
         productName = this.name,
@@ -206,7 +206,7 @@ fun ProductType.toDbProductType() : DbProductType {
 fun RecentSearchProductEntity.toProductInfo(): ProductInfo {
     return ProductInfo(
         id = this.id,
-        scanCode = this.id.toString(),
+        searchId = this.id.toString(),
         productType = this.productType.toProductType(),
         imageUrl = this.imageUrl,
         productName = this.productName,

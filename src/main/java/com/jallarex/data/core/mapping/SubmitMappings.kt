@@ -19,7 +19,7 @@ fun ApiSubmittedProduct.toSubmittedProduct(): SubmittedProduct {
         upc = this.upc,
         status = this.status.toSubmissionStatus(),
         images = this.images.toSubmissionImageList(),
-        date = this.submissionDate
+        submissionDate = this.submissionDate
     )
 }
 
@@ -65,7 +65,7 @@ fun SubmitProductWithImages.toSubmitProduct(): SubmittedProduct {
         upc = this.product.upc,
         status = this.product.status,
         images = this.images.map { it.toSubmitProductImage() },
-        date = this.product.date,
+        submissionDate = this.product.date,
     )
 }
 

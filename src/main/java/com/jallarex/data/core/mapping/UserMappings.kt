@@ -120,7 +120,7 @@ fun ApiUser.toAccountData(): AccountData {
         email = this.email,
         country = this.country,
         zipCode = this.zipCode,
-        subscribeNewsletter = this.subscribeNewsletter
+        subscribedToNewsletter = this.subscribeNewsletter
     )
 }
 

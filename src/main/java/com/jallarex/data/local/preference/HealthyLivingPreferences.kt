@@ -13,17 +13,17 @@ interface HealthyLivingPreferences {
 
     fun setOnboardingShown()
     fun setAuthenticationToken(authenticationToken: ApiAuthenticationToken?)
-    fun getAuthenticationToken(): StateFlow<ApiAuthenticationToken?>
+    val authenticationToken: StateFlow<ApiAuthenticationToken?>
     fun setUserData(user: ApiUser?)
-    fun getUserData(): StateFlow<ApiUser?>
-    fun getUserIdentifier(): String
-    fun getAppLaunchCount(): Int
+    val userData: StateFlow<ApiUser?>
+    val userIdentifier: String
+    val appLaunchCount: Int
     fun incrementAppLaunchCounter()
     /**
      * Epoch milliseconds, recorded when the implementation is first constructed on a fresh
      * install.
      */
-    fun getAppFirstLaunchDate(): Long
+    val appFirstLaunchDate: Long
     /**
      * Zero until the newsletter has first been shown.
      */

@@ -90,7 +90,7 @@ internal class HealthyLivingPreferencesImpl(private val sharedPreferences: Share
      * Created lazily on first request and persisted, so the same UUID is returned across launches
      * until app data is cleared.
      */
-    override fun getUserIdentifier(): String {
+    override val userIdentifier: String get() {
         val identifier = storedUserIdentifier ?: run {
             val newIdentifier = UUID.randomUUID().toString()
             sharedPreferences.edit {
@@ -115,7 +115,7 @@ internal class HealthyLivingPreferencesImpl(private val sharedPreferences: Share
         }
     }
 
-    override fun getAuthenticationToken(): StateFlow<ApiAuthenticationToken?> {
+    override val authenticationToken: StateFlow<ApiAuthenticationToken?> get() {
         return _authenticationToken
     }
 
@@ -130,7 +130,7 @@ internal class HealthyLivingPreferencesImpl(private val sharedPreferences: Share
         }
     }
 
-    override fun getUserData(): StateFlow<ApiUser?> {
+    override val userData: StateFlow<ApiUser?> get() {
         return _userData
     }
 
@@ -162,11 +162,11 @@ internal class HealthyLivingPreferencesImpl(private val sharedPreferences: Share
         }
     }
 
-    override fun getAppLaunchCount(): Int {
+    override val appLaunchCount: Int get() {
         return launchCount
     }
 
-    override fun getAppFirstLaunchDate(): Long {
+    override val appFirstLaunchDate: Long get() {
         return firstLaunchTime
     }
 

@@ -30,7 +30,7 @@ internal class ListsRemoteDataSourceImpl(
     override suspend fun createProductList(
         request: ApiCreateListRequest
     ): ApiResponse<ApiModifyListResponse> {
-        return apiCall { healthyLivingApi.createProductList(request) }
+        return apiCall { healthyLivingApi.createProductList(createListRequest = request) }
     }
 
     override suspend fun getProductLists(): ApiResponse<List<ApiListProducts>> {
@@ -45,9 +45,9 @@ internal class ListsRemoteDataSourceImpl(
         // PagingSource. Every page requests pagingConfig.pageSize items and ignores
         // params.loadSize.
         val initialPagedRequest = ApiPagedRequest(
-            userIdentifier = healthyLivingPreferences.userIdentifier,
+            uuid = healthyLivingPreferences.userIdentifier,
             page = 1,
-            pageSize = pagingConfig.pageSize
+            perPage = pagingConfig.pageSize
         )
         return object : PagingSource<ApiPagedRequest, ProductInfo>() {
             // Refresh always restarts at page 1, not at the current scroll position.
@@ -58,7 +58,7 @@ internal class ListsRemoteDataSourceImpl(
             override suspend fun load(params: LoadParams<ApiPagedRequest>): LoadResult<ApiPagedRequest, ProductInfo> {
                 // The key is null on the first load.
                 val pagedRequest = params.key ?: initialPagedRequest
-                val response = apiCall {  healthyLivingApi.getProductListById(productListId, pagedRequest.queryMap)}
+                val response = apiCall {  healthyLivingApi.getProductListById(id = productListId, parameters = pagedRequest.queryMap)}
                 return if (response is ApiResponse.Ok) {
                     val list = response.value.items.toProductInfoList()
                     val currentPage = pagedRequest.page
@@ -91,27 +91,27 @@ internal class ListsRemoteDataSourceImpl(
         productListId: Int,
         request: ApiChangeListNameRequest
     ): ApiResponse<ApiModifyListResponse> {
-        return apiCall { healthyLivingApi.changeListNameById(productListId, request) }
+        return apiCall { healthyLivingApi.changeListNameById(id = productListId, changeListNameRequest = request) }
     }
 
     override suspend fun addProductToListById(
         productListId: Int,
         request: ApiAddProductToListRequest
     ): ApiResponse<ApiModifyListResponse> {
-        return apiCall { healthyLivingApi.addProductToListById(productListId, request) }
+        return apiCall { healthyLivingApi.addProductToListById(id = productListId, addProductToListRequest = request) }
     }
 
     override suspend fun removeProductFromListById(
         productListId: Int,
         request: ApiRemoveProductFromListRequest
     ): ApiResponse<ApiModifyListResponse> {
-        return apiCall { healthyLivingApi.removeProductFromListById(productListId, request) }
+        return apiCall { healthyLivingApi.removeProductFromListById(id = productListId, removeProductFromListRequest = request) }
     }
 
     /**
      * The Retrofit Response is returned inside ApiResponse rather than a parsed body.
      */
     override suspend fun removeProductListById(productListId: Int): ApiResponse<Response<Unit>> {
-        return apiCall { healthyLivingApi.removeProductListById(productListId) }
+        return apiCall { healthyLivingApi.removeProductListById(id = productListId) }
     }
 }

@@ -11,7 +11,7 @@ import com.jallarex.data.remote.model.newsletter.SignupNewsletterResponse
 /**
  * Newsletter signup and person-code calls, each returning its outcome as an ApiResponse.
  */
-internal interface NewsletterRemoteDataSource {
+interface NewsletterRemoteDataSource {
     suspend fun signupNewsletter(
         request: SignupNewsletterRequest
     ): ApiResponse<SignupNewsletterResponse>

@@ -30,7 +30,7 @@ class NewsletterRemoteDataSourceImpl(
             // The user identifier is read inside the lambda, so each request uses the value stored
             // at that moment. Here it comes before the request body.
             healthyLivingApi.signUpNewsletter(
-                healthyLivingPreferences.getUserIdentifier(),
+                healthyLivingPreferences.userIdentifier,
                 request
             )
         }

@@ -20,7 +20,7 @@ class NotificationRemoteDataSourceImpl(
             // reverse of signUpNewsletter.
             healthyLivingApi.addNotificationToken(
                 request,
-                healthyLivingPreferences.getUserIdentifier()
+                healthyLivingPreferences.userIdentifier
             )
         }
     }
@@ -29,7 +29,7 @@ class NotificationRemoteDataSourceImpl(
         return apiCall {
             // Only the user identifier is sent; no token value says which entry to delete.
             healthyLivingApi.deleteNotificationToken(
-                healthyLivingPreferences.getUserIdentifier()
+                healthyLivingPreferences.userIdentifier
             )
         }
     }

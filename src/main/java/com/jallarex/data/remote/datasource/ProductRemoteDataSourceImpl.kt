@@ -24,8 +24,8 @@ class ProductRemoteDataSourceImpl(
         // changed preference applies to the next request without rebuilding this source.
         return apiCall {
             healthyLivingApi.getFoodDetails(
-                productUniqueCode = upc,
-                userIdentifier = healthyLivingPreferences.userIdentifier
+                upc = upc,
+                deviceId = healthyLivingPreferences.userIdentifier
             )
         }
     }
@@ -33,8 +33,8 @@ class ProductRemoteDataSourceImpl(
     override suspend fun getCleanerProduct(id: String): ApiResponse<CleanerDetailsResponse> {
         return apiCall {
             healthyLivingApi.getCleanerDetails(
-                cleaningProductId = id,
-                userIdentifier = healthyLivingPreferences.userIdentifier
+                id = id,
+                deviceId = healthyLivingPreferences.userIdentifier
             )
         }
     }
@@ -42,8 +42,8 @@ class ProductRemoteDataSourceImpl(
     override suspend fun getCosmeticProduct(id: String): ApiResponse<CosmeticDetailsResponse> {
         return apiCall {
             healthyLivingApi.getCosmeticDetails(
-                cosmeticProductId = id,
-                userIdentifier = healthyLivingPreferences.userIdentifier
+                id = id,
+                deviceId = healthyLivingPreferences.userIdentifier
             )
         }
     }
@@ -54,7 +54,7 @@ class ProductRemoteDataSourceImpl(
     override suspend fun getIngredientDetails(id: Int): ApiResponse<ApiCosmeticIngredients> {
         return apiCall {
             healthyLivingApi.getIngredientDetails(
-                ingredientId = id, userIdentifier = healthyLivingPreferences.userIdentifier
+                id = id, deviceId = healthyLivingPreferences.userIdentifier
             )
         }
     }
@@ -63,7 +63,7 @@ class ProductRemoteDataSourceImpl(
         return apiCall {
             healthyLivingApi.getProductByUpc(
                 upc = upcCode,
-                userIdentifier = healthyLivingPreferences.userIdentifier
+                deviceId = healthyLivingPreferences.userIdentifier
             )
         }
     }

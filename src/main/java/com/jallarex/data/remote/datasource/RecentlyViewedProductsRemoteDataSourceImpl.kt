@@ -23,7 +23,7 @@ class RecentlyViewedProductsRemoteDataSourceImpl(
         request: ApiAddRecentlyViewedProductRequest
     ): ApiResponse<ApiAddRecentlyViewedProductResponse> {
         return apiCall {
-            healthyLivingApi.addRecentlyViewedProduct(body = request)
+            healthyLivingApi.addRecentlyViewedProduct(addRecentlyViewedProductRequest = request)
         }
     }
 
@@ -49,7 +49,7 @@ class RecentlyViewedProductsRemoteDataSourceImpl(
                 // generic exception.
                 return when (val response = apiCall {
                     healthyLivingApi.getRecentlyViewedProducts(
-                        queryMap = pagedRequest.getQueryMap()
+                        parameters = pagedRequest.queryMap
                     )
                 }) {
                     is ApiResponse.Ok -> {
@@ -90,7 +90,7 @@ class RecentlyViewedProductsRemoteDataSourceImpl(
 
         )
         return apiCall {
-            healthyLivingApi.getRecentlyViewedProducts(queryMap = pagedRequest.getQueryMap())
+            healthyLivingApi.getRecentlyViewedProducts(parameters = pagedRequest.queryMap)
         }
     }
 }

@@ -17,10 +17,10 @@ import com.jallarex.domain.model.search.ProductType
 interface SearchRemoteDataSource {
 
     suspend fun getProductsBySearchQuery(
-        searchQuery: String,
+        searchQuery: String?,
         page: Int,
         pageSize: Int,
-        sort: ApiSearchRequest.Sort,
+        sort: ApiSearchRequest.Sort?,
         onlyVerified: Boolean,
         foodOrganic: Boolean
     ): ApiResponse<ApiSearchResults>
@@ -30,13 +30,13 @@ interface SearchRemoteDataSource {
      */
     fun getCategoryProductsPagingSource(
         mainCategory: MainCategory,
-        subcategoryName: String,
+        subcategoryName: String?,
         onlyVerified: Boolean,
         pagingConfig: PagingConfig
     ): PagingSource<ApiSearchRequest, ProductInfo>
 
     suspend fun getBetterRatedProductsByCategoryLink(
-        categoryLink: String,
+        categoryLink: String?,
         productType: ProductType
     ): ApiResponse<ApiSearchResults>
 
@@ -44,7 +44,7 @@ interface SearchRemoteDataSource {
      * Unlike the category listing, page keys here are ApiPagedRequests.
      */
     fun getProductsByCategoryLink(
-        categoryLink: String,
+        categoryLink: String?,
         productType: ProductType,
         pagingConfig: PagingConfig
     ): PagingSource<ApiPagedRequest, ProductInfo>
@@ -54,7 +54,7 @@ interface SearchRemoteDataSource {
      */
     suspend fun getRecentlyAddedProducts(
         mainCategory: MainCategory,
-        subcategoryName: String,
+        subcategoryName: String?,
         pagingConfig: PagingConfig
     ): ApiResponse<ApiSearchResults>
 }

@@ -136,9 +136,9 @@ class SearchRemoteDataSourceImpl(
         val queryTypeFood = productType == ProductType.FOOD
 
         val request = ApiPagedRequest(
-                userId = healthyLivingPreferences.userIdentifier,
+                uuid = healthyLivingPreferences.userIdentifier,
                 page = 1,
-                pageSize = pagingConfig.pageSize
+                perPage = pagingConfig.pageSize
         )
 
         return object : PagingSource<ApiPagedRequest, ProductInfo>() {
@@ -158,12 +158,12 @@ class SearchRemoteDataSourceImpl(
                 return when (val response = apiCall {
                     healthyLivingApi.searchProducts(
                             ApiSearchRequest(
-                                    userId = healthyLivingPreferences.userIdentifier,
+                                    uuid = healthyLivingPreferences.userIdentifier,
                                     page = page.page,
-                                    pageSize = pagingConfig.pageSize,
+                                    perPage = pagingConfig.pageSize,
                                     sort = ApiSearchRequest.Sort.SCORE,
-                                    foodCategoryLink = foodCategoryLink,
-                                    queryFood = queryTypeFood
+                                    foodCategory = foodCategoryLink,
+                                    foodsOnly = queryTypeFood
                             ).getQueryMap()
                     )
                 }) {
@@ -204,12 +204,12 @@ class SearchRemoteDataSourceImpl(
         return apiCall {
             healthyLivingApi.searchProducts(
                     ApiSearchRequest(
-                            userId = healthyLivingPreferences.userIdentifier,
+                            uuid = healthyLivingPreferences.userIdentifier,
                             page = 1,
-                            pageSize = 10,
+                            perPage = 10,
                             sort = ApiSearchRequest.Sort.SCORE,
-                            foodCategoryLink = foodCategoryLink,
-                            queryFood = queryTypeFood
+                            foodCategory = foodCategoryLink,
+                            foodsOnly = queryTypeFood
                     ).getQueryMap()
             )
         }
@@ -240,19 +240,19 @@ class SearchRemoteDataSourceImpl(
         val sort = if (recentsFirst) ApiSearchRequest.Sort.NEWEST else null
 
         return ApiSearchRequest(
-                userId = healthyLivingPreferences.userIdentifier,
+                uuid = healthyLivingPreferences.userIdentifier,
                 page = 1,
-                pageSize = pagingConfig.pageSize,
-                queryCosmetics = queryCosmetics,
-                queryFood = queryFood,
-                queryCleaningProducts = queryCleaningProducts,
-                querySunscreens = querySunscreens,
+                perPage = pagingConfig.pageSize,
+                cosmeticsOnly = queryCosmetics,
+                foodsOnly = queryFood,
+                cleanersOnly = queryCleaningProducts,
+                sunscreensOnly = querySunscreens,
                 sort = sort,
-                onlyVerified = onlyVerified,
-                cosmeticsCategoryLink = cosmeticsCategoryLink,
-                foodCategoryLink = foodCategoryLink,
-                cleaningCategoryName = cleaningCategoryName,
-                sunscreenRatingsFilter = sunscreenRatingsFilter
+                onlyEwg = onlyVerified,
+                cosmeticsCategory = cosmeticsCategoryLink,
+                foodCategory = foodCategoryLink,
+                cleanerMenuItemId = cleaningCategoryName,
+                sunscreensCategory = sunscreenRatingsFilter
         )
     }
 
@@ -269,12 +269,12 @@ class SearchRemoteDataSourceImpl(
             foodOrganic: Boolean
     ): ApiSearchRequest =
             ApiSearchRequest(
-                    userId = healthyLivingPreferences.userIdentifier,
+                    uuid = healthyLivingPreferences.userIdentifier,
                     page = page,
-                    pageSize = pageSize,
-                    searchQuery = searchQuery,
+                    perPage = pageSize,
+                    search = searchQuery.orEmpty(),
                     sort = sort,
-                    onlyVerified = onlyVerified,
+                    onlyEwg = onlyVerified,
                     foodOrganic = foodOrganic
             )
 }

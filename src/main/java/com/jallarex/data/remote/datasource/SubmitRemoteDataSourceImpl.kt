@@ -17,7 +17,7 @@ class SubmitRemoteDataSourceImpl(
      */
     override suspend fun getProductSubmissions(): ApiResponse<ApiProductSubmissions> = apiCall {
         healthyLivingApi.getProductSubmissions(
-            userIdentifier = healthyLivingPreferences.getUserIdentifier()
+            deviceId = healthyLivingPreferences.userIdentifier
         )
     }
 }

@@ -65,7 +65,7 @@ class UsersRemoteDataSourceImpl(
         return apiCall {
             // userIdentifier is read from preferences each time the call runs, not captured when
             // this class is built.
-            healthyLivingApi.updateProfileAfterSocialLogin(request = request, userIdentifier = healthyLivingPreferences.userIdentifier)
+            healthyLivingApi.updateProfileAfterSocialLogin(updateProfileAfterSocialLoginRequest = request, deviceId = healthyLivingPreferences.userIdentifier)
         }
     }
 
@@ -73,7 +73,7 @@ class UsersRemoteDataSourceImpl(
         request: ApiChangePasswordRequest
     ): ApiResponseWithHeaders<ApiChangePasswordResponse> {
         return apiCallWithHeaders {
-            healthyLivingApi.changePassword(request = request)
+            healthyLivingApi.changePassword(changePasswordRequest = request)
         }
     }
 
@@ -97,7 +97,7 @@ class UsersRemoteDataSourceImpl(
 
     override suspend fun forgotPassword(request: ApiForgotPasswordRequest): ApiResponse<ApiForgotPasswordResponse> {
         return apiCall {
-            healthyLivingApi.forgotPassword(request, userIdentifier = healthyLivingPreferences.userIdentifier)
+            healthyLivingApi.forgotPassword(request, deviceId = healthyLivingPreferences.userIdentifier)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jallarex.data.remote.interceptor
 
-import com.jallarex.data.remote.getRetryCount
+import com.jallarex.data.remote.retryCount
 import com.jallarex.data.remote.withAccessToken
 import com.jallarex.domain.core.Result
 import com.jallarex.domain.repository.AuthenticationRepository
@@ -23,7 +23,7 @@ class RefreshTokenAuthenticator @Inject constructor(
      */
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
 
-        val retryCount = getRetryCount(response)
+        val retryCount = response.retryCount
         val endPoint = response.networkResponse?.request?.url?.toString() ?: ""
 
         // Only one refresh per request. A failing call to the token endpoint is never retried,

@@ -7,4 +7,4 @@ import com.jallarex.domain.model.search.ProductInfo
 /**
  * Yields ProductInfo in Result2, the same wrapper as product details.
  */
-interface GetProductByUpcCodeUseCase : UseCase<GetProductByUpcCodeUseCaseParams, Result2<ProductInfo>>
+interface GetProductByUpcCodeUseCase : UseCase<GetProductByUpcCodeUseCaseParams, Result2<ProductInfo?>>

@@ -11,7 +11,7 @@ class GetProductByUpcCodeUseCaseUseCaseImpl @Inject constructor(
 ) : GetProductByUpcCodeUseCase {
     override suspend fun invoke(
         param: GetProductByUpcCodeUseCaseParams
-    ): Result2<ProductInfo> {
+    ): Result2<ProductInfo?> {
         // No trimming or format check is done; the repository receives upcCode exactly as given.
         return productRepository.getProductByUpcCode(upcCode = param.upcCode)
     }

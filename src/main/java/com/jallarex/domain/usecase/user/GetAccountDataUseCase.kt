@@ -6,4 +6,4 @@ import com.jallarex.domain.model.user.AccountData
 /**
  * Returns AccountData bare, with no Result wrapper around it.
  */
-interface GetAccountDataUseCase : NoParamUseCase<AccountData>
+interface GetAccountDataUseCase : NoParamUseCase<AccountData?>

@@ -7,7 +7,7 @@ class GetAccountDataUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : GetAccountDataUseCase {
     /**
-     * The inferred type from getAccountData must remain AccountData to satisfy the interface.
+     * The inferred type from getAccountData must remain AccountData? to satisfy the interface.
      */
     override suspend fun invoke() = userRepository.getAccountData()
 }

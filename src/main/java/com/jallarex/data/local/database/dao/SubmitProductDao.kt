@@ -31,7 +31,7 @@ interface SubmitProductDao {
      * Inserts the whole array. Images with existing keys are replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertProductImages(productImageEntity: Array<ImageEntity>)
+    suspend fun insertProductImages(vararg productImageEntity: ImageEntity)
 
     @Transaction
     @Query("SELECT * FROM SubmittedProductEntity")

@@ -31,7 +31,7 @@ class SubmitProductDbDataSourceImpl constructor(
         SubmitProductEntity(
             upc = product.upc,
             status = product.status,
-            submissionDate = product.submissionDate
+            date = product.submissionDate
         )
     )
 
@@ -40,7 +40,7 @@ class SubmitProductDbDataSourceImpl constructor(
             SubmitProductEntity(
                 upc = submittedProduct.upc,
                 status = submittedProduct.status,
-                submissionDate = submittedProduct.submissionDate
+                date = submittedProduct.submissionDate
             )
         )
     }
@@ -53,8 +53,8 @@ class SubmitProductDbDataSourceImpl constructor(
             ImageEntity(
                 0,
                 productUpc = upc,
-                imagePath = it.fileName,
-                imageURI = it.url
+                fileName = it.fileName,
+                url = it.url
             )
         }
 

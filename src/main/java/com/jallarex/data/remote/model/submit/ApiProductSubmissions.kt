@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * key present.
  */
 @Serializable
-internal data class ApiProductSubmissions(
+data class ApiProductSubmissions(
     @SerialName("submitted_products")
     val submittedProducts: List<com.jallarex.data.remote.model.submit.ApiSubmittedProduct>,
 )

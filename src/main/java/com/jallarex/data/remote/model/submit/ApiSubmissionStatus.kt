@@ -3,7 +3,7 @@ package com.jallarex.data.remote.model.submit
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ApiSubmissionStatusAsStringSerializer::class)
-internal enum class ApiSubmissionStatus(val apiName: String) {
+enum class ApiSubmissionStatus(val apiName: String) {
     SUBMITTED(apiName = "submitted"),
     IN_REVIEW(apiName = "inReview"),
     APPROVED(apiName = "approved"),

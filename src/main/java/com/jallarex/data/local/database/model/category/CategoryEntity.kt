@@ -6,15 +6,18 @@ import androidx.room.PrimaryKey
 import com.squareup.moshi.JsonClass
 
 /**
- * parent_id holds another category's id; left null, no parent's relation picks the row up.
+ * parentCategoryId holds another category's id; left null, no parent's relation picks the row up.
+ * sortOrder follows the id; versionId is the id of the single stored version row.
  */
-@Entity(tableName = "categories")
+@Entity(tableName = "category")
 @JsonClass(generateAdapter = true)
 data class CategoryEntity(
     @PrimaryKey val id: Int,
-    @ColumnInfo(name = "parent_id") val parentId: Int? = null,
+    @ColumnInfo(name = "parentCategoryId") val parentId: Int? = null,
     val name: String,
     val target: String? = null,
     val param: String? = null,
     val value: String? = null,
+    val sortOrder: Int = id,
+    val versionId: Int = 0,
 )

@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Loads one level only: rows whose parent_id equals this category's id.
+ * Loads one level only: rows whose parentCategoryId equals this category's id.
  */
 data class CategoryWithSubcategories(
     @Embedded val category: CategoryEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "parent_id"
+        entityColumn = "parentCategoryId"
     )
     val subcategories: List<CategoryEntity>
 )

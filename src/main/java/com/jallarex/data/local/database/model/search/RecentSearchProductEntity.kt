@@ -1,5 +1,6 @@
 package com.jallarex.data.local.database.model.search
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jallarex.data.local.database.model.product.DbProductType
@@ -9,7 +10,7 @@ import java.util.Date
  * A product the user has recently searched for.
  */
 @Entity(
-    tableName = "search_cache"
+    tableName = "recentSearchProduct"
 )
 /**
  * Keyed by product id, so one row per product; searchDate defaults to object creation time, not
@@ -24,5 +25,5 @@ data class RecentSearchProductEntity(
     val score: String,
     val isVerified : Boolean,
     val unitSize: String?,
-    val searchDate: Date = Date() // Stores when the user searched for this product
+    @ColumnInfo(name = "timestampMillis") val searchDate: Date = Date() // Stores when the user searched for this product
 )

@@ -6,7 +6,7 @@ import com.jallarex.domain.model.submit.SubmissionStatus
 import java.util.Date
 
 @Entity(
-    tableName = "submit_product"
+    tableName = "SubmittedProductEntity"
 )
 /**
  * One row per UPC; deleting it also removes its images.

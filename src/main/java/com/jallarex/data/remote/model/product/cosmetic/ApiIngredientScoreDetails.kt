@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No default is given, so JSON without "score_details" fails to decode.
  */
 @Serializable
-internal data class ApiIngredientScoreDetails(
+data class ApiIngredientScoreDetails(
 
     @SerialName("score_details")
     val scoreDetails: Map<String, List<ApiIngredientScore>>,

@@ -22,7 +22,7 @@ package com.jallarex.data.remote.model.product.cosmetic
  * * `neuro` (neurotoxicity)
  * * `mutation`
   */
-internal enum class ApiIngredientScoreType (val apiName: String) {
+enum class ApiIngredientScoreType (val apiName: String) {
     CANCER("cancer"),
     ALLERGIES_IMMUNOTOXICITY("immune"),
     ECOTOXICOLOGY("ecotox"),

@@ -3,7 +3,7 @@ package com.jallarex.data.remote.model.product.cosmetic
 import com.jallarex.data.core.serializer.ApiBooleanSerializer
 import com.jallarex.data.core.serializer.ApiProductTypeAsStringSerializer
 import com.jallarex.data.remote.model.product.ApiProductType
-import com.jallarex.data.remote.model.product.Certification
+import com.jallarex.data.remote.model.ApiCertification as Certification
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

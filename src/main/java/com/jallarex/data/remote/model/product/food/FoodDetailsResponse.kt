@@ -3,7 +3,7 @@ package com.jallarex.data.remote.model.product.food
 import com.jallarex.data.core.serializer.ApiProductTypeAsStringSerializer
 import com.jallarex.data.core.serializer.MalformedIntSerializer
 import com.jallarex.data.remote.model.product.ApiProductType
-import com.jallarex.data.remote.model.product.Certification
+import com.jallarex.data.remote.model.ApiCertification as Certification
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  * the default ones.
  */
 @Serializable
-internal data class FoodDetailsResponse(
+data class FoodDetailsResponse(
     @SerialName("product_id")
     val productId: Int,
     @Serializable(with = ApiProductTypeAsStringSerializer::class)
