@@ -27,7 +27,7 @@ interface CategoryDao {
     fun getMainCategoriesFlow(): Flow<List<CategoryEntity>>
 
     @Query("SELECT * FROM category WHERE parentCategoryId IS NULL ORDER BY sortOrder")
-    fun getMainCategories(): List<CategoryEntity>
+    suspend fun getMainCategories(): List<CategoryEntity>
 
     @Transaction
     @Query("SELECT * FROM category WHERE parentCategoryId IS NULL AND versionId = (SELECT MAX(ID) FROM categoryversion) ORDER BY sortOrder")
