@@ -28,9 +28,9 @@ enum class MainCategory(
         R.drawable.gradient_category_verified,
         R.drawable.gradient_category_verified,
         listOf(
-            PromotedCategory(R.string.main_category_ewg_promoted_1, "Sunscreen"),
-            PromotedCategory(R.string.main_category_ewg_promoted_2, "Moisturizer"),
-            PromotedCategory(R.string.main_category_ewg_promoted_3, "All-purpose cleaner")
+            PromotedCategory(R.string.main_category_ewg_promoted_1, "Skin care"),
+            PromotedCategory(R.string.main_category_ewg_promoted_2, "Hair care"),
+            PromotedCategory(R.string.main_category_ewg_promoted_3, "Laundry")
         ),
         R.drawable.ic_ewg_verified_white,
         true,
@@ -59,9 +59,9 @@ enum class MainCategory(
         R.drawable.img_food,
         R.drawable.gradient_category_food,
         listOf(
-            PromotedCategory(R.string.main_category_food_promoted_1, "Cereal"),
+            PromotedCategory(R.string.main_category_food_promoted_1, "Dairy"),
             PromotedCategory(R.string.main_category_food_promoted_2, "Snacks"),
-            PromotedCategory(R.string.main_category_food_promoted_3, "Beverages")
+            PromotedCategory(R.string.main_category_food_promoted_3, "Breakfast")
         ),
         null,
         true,
@@ -75,9 +75,9 @@ enum class MainCategory(
         R.drawable.img_personal_care,
         R.drawable.gradient_category_personal_care,
         listOf(
-            PromotedCategory(R.string.main_category_cosmetics_promoted_1, "Moisturizer"),
-            PromotedCategory(R.string.main_category_cosmetics_promoted_2, "Shampoo"),
-            PromotedCategory(R.string.main_category_cosmetics_promoted_3, "Lipstick")
+            PromotedCategory(R.string.main_category_cosmetics_promoted_1, "Skin care"),
+            PromotedCategory(R.string.main_category_cosmetics_promoted_2, "Hair care"),
+            PromotedCategory(R.string.main_category_cosmetics_promoted_3, "Oral care")
         ),
         null,
         true,
@@ -91,9 +91,9 @@ enum class MainCategory(
         R.drawable.img_household_cleaner,
         R.drawable.gradient_category_household_cleaners,
         listOf(
-            PromotedCategory(R.string.main_category_cleaner_promoted_1, "All-purpose cleaner"),
-            PromotedCategory(R.string.main_category_cleaner_promoted_2, "Laundry"),
-            PromotedCategory(R.string.main_category_cleaner_promoted_3, "Dishwashing")
+            PromotedCategory(R.string.main_category_cleaner_promoted_1, "Laundry"),
+            PromotedCategory(R.string.main_category_cleaner_promoted_2, "Kitchen"),
+            PromotedCategory(R.string.main_category_cleaner_promoted_3, "Bathroom")
         ),
         null,
         true,
