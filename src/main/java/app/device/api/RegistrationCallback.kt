@@ -14,7 +14,7 @@ class RegistrationCallback : Request2.Callback<DeviceResponse> {
         )
     }
 
-    override fun onSuccess(
+    override fun onResponse(
         statusCode: Int,
         response: DeviceResponse
     ) {

@@ -11,6 +11,8 @@ import com.sailthru.mobile.sdk.interfaces.Logger
 class SailthruMobile2 {
     var context: Context? = null
     var apiKey: String? = null
+    /** Host of the device API, from the app's settings; relative request paths are resolved against it. */
+    var deviceHost: String? = null
     var messageHandler: Session? = null
     var tapHandler: NotificationTapHandler? = null
     var engineExecutor: ThreadGuardedExecutor? = null
@@ -19,7 +21,7 @@ class SailthruMobile2 {
     var executor: BackgroundExecutor? = null
     var categories = NotificationCategories()
     var logger: Logger = DefaultLogger()
-    var storage: InAppMessageReceiver? = null
+    var messageReceiver: InAppMessageReceiver? = null
     var streamReceiver: StreamReceiver? = null
     var notificationPresenter: NotificationPresenter? = null
     var intentFactory: IntentFactory = IntentFactory()
@@ -37,6 +39,12 @@ class SailthruMobile2 {
         return config!!
     }
 
+    var notificationConfig: NotificationConfig
+        get() = getConfig()
+        set(value) {
+            config = value
+        }
+
     fun postEvent(event: Event) {
         messageHandler?.addEvent(event)
     }
@@ -53,7 +61,8 @@ class SailthruMobile2 {
         }
 
     companion object {
-        private var instance: SailthruMobile2? = null
+        @JvmField
+        var instance: SailthruMobile2? = null
 
         @JvmStatic
         fun getInstance(): SailthruMobile2 {

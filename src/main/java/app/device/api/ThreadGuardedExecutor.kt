@@ -24,7 +24,7 @@ class ThreadGuardedExecutor : ScheduledThreadPoolExecutor(1), ThreadAwareExecuto
     if (!threadIds.contains(Thread.currentThread().id)) {
       return super.submit(runnable)
     }
-    if (runnable is Request2) {
+    if (runnable is Request2<*>) {
       runnable.callback?.run {
         onFailure(-1, Error("Sailthru Mobile Requests cannot be made while executing a listener."))
       }

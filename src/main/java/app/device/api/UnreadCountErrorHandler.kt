@@ -5,7 +5,7 @@ import com.sailthru.mobile.sdk.HttpError
 /**
  * Handles a failed unread-count update by logging a warning only.
  */
-internal object UnreadCountErrorHandler : (error: HttpError) -> Unit {
+internal object UnreadCountErrorHandler : (HttpError) -> Unit {
   override fun invoke(error: HttpError) {
     if (SailthruMobile2.instance == null) {
       SailthruMobile2.instance = SailthruMobile2()

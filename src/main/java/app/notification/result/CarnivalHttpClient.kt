@@ -52,14 +52,14 @@ class CarnivalHttpClient(private val apiKey: String) {
                         Failure(HttpError(statusCode, "Request unsuccessful: ${result.value.statusCode}  ${result.value.description}"))
                     }
                 }
-                is Failure -> ResultUtils.toFailure(result.reason)
+                is Failure -> ResultUtils.toFailure(result.error)
             }
         } catch (exception: Throwable) {
             ResultUtils.toFailure(exception)
         }
     }
 
-    private fun buildHeaders(json: JSONObject?): MutableMap<String, String> {
+    fun buildHeaders(json: JSONObject?): MutableMap<String, String> {
         val messageHandler = SailthruMobile2
             .getInstance()
             .messageHandler
@@ -90,15 +90,15 @@ class CarnivalHttpClient(private val apiKey: String) {
         }
     }
 
-    private fun resolveUrl(url: String?): String {
+    fun resolveUrl(url: String?): String {
         if (url == null) {
             throw NullPointerException("Null URL passed.")
         }
 
-        // Relative paths get the default device host prepended, for example "/x" becomes host +
+        // Relative paths get the device host setting prepended, for example "/x" becomes host +
         // "/x". Absolute http(s) URLs and the empty string pass through unchanged.
         if (url.isNotEmpty() && !url.startsWith("http")) {
-            return "https://devices.carnivalmobile.com" + url
+            return SailthruMobile2.getInstance().deviceHost + url
         }
 
         return url

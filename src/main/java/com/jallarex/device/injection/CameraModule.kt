@@ -44,7 +44,7 @@ object CameraModule {
         return EwgBarcodeScannerImpl(
             context = context,
             cameraProviderFuture = cameraProviderFuture,
-            cameraPreview = preview,
+            preview = preview,
             cameraSelector = cameraSelector,
             imageAnalysis = imageAnalysis,
             barcodeAnalyzer
@@ -61,7 +61,7 @@ object CameraModule {
         return EwgCameraImpl(
             context = context,
             cameraProviderFuture = cameraProviderFuture,
-            cameraPreview = preview,
+            preview = preview,
             cameraSelector = cameraSelector,
             imageCapture = imageCapture
         )

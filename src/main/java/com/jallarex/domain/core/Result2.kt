@@ -95,3 +95,10 @@ data class Result2<out T> constructor(
         override fun toString(): String = "Failure($exception)"
     }
 }
+
+/**
+ * Wraps [exception] as the failure value of a [Result2] (kotlin.createFailure is internal to the stdlib
+ * and makes kotlin.Result's own Failure, which Result2 does not recognise).
+ */
+@PublishedApi
+internal fun createFailure(exception: Throwable): Any = Result2.Failure(exception)
