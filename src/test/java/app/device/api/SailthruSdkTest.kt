@@ -1,0 +1,165 @@
+package app.device.api
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.sailthru.mobile.sdk.MessageActivity
+import com.sailthru.mobile.sdk.NotificationConfig
+import com.sailthru.mobile.sdk.SailthruMobile
+import com.sailthru.mobile.sdk.model.Message
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.Base64
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Sailthru stand-in joined to the app's own app.device.api / app.notification.result code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SailthruSdkTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun resetSdk() {
+        SailthruMobile2.instance = null
+        InAppMessageStore.enabled = true
+        InAppMessageStore.unreadCount = 0
+        InAppMessageStore.messages.clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aPushIsPostedWithTheActionsOfItsCategory() {
+        val sailthru = SailthruMobile()
+        sailthru.notificationConfig = NotificationConfig()
+        sailthru.startEngine(app, "0123456789abcdef")
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        sailthru.handleNotification(RemoteMessage(Bundle().apply { putString("category", "st_cat_yes_no") }))
+        assertEquals(0, manager.allNotifications.size)
+
+        sailthru.handleNotification(RemoteMessage(Bundle().apply {
+            putString("title", "Weekly picks")
+            putString("alert", "Five new products rated")
+            putString("category", "st_cat_yes_no")
+        }))
+
+        val posted = manager.allNotifications.single()
+        assertEquals("Weekly picks", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Five new products rated", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals("channel_default", posted.channelId)
+        assertEquals(listOf("Yes", "No"), posted.actions.map { it.title.toString() })
+        // "Yes" opens the app, "No" broadcasts the dismissing intent
+        assertTrue(shadowOf(posted.actions[0].actionIntent).isActivity)
+        assertTrue(shadowOf(posted.actions[1].actionIntent).isBroadcast)
+        assertTrue(shadowOf(posted.contentIntent).isActivity)
+    }
+
+    @Test
+    fun anInAppMessageBroadcastShowsOverTheStartedActivityAndATapOpensIt() {
+        SailthruMobile().startEngine(app, "0123456789abcdef")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val message = Message("m-1", "Fresh picks", "See what is new this week", null, false)
+        val broadcast = Intent("com.sailthru.mobile.sdk.MessageIntent")
+            .putExtra("com.sailthru.mobile.sdk.PARCELABLE_MESSAGE", message)
+
+        InAppMessageStore.enabled = false
+        LocalBroadcastManager.getInstance(app).sendBroadcast(broadcast)
+        idle()
+        assertNull(findText(activity.window.decorView, "Fresh picks"))
+
+        InAppMessageStore.enabled = true
+        LocalBroadcastManager.getInstance(app).sendBroadcast(broadcast)
+        idle()
+        val banner = findText(activity.window.decorView, "Fresh picks")!!.parent.parent as View
+        banner.performClick()
+        idle()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, opened.component?.className)
+        assertEquals("m-1", opened.getStringExtra("com.sailthru.mobile.sdk.MESSAGE_ID"))
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theUnreadCountIsReadFromTheMessageStreamAnswer() {
+        val server = DeviceApi(
+            "HTTP/1.1 200 OK\r\nX-CARNIVAL-UNREAD-COUNT: 4\r\nContent-Type: application/json\r\n",
+            """{"messages":[{"id":"m-1","title":"Fresh picks","text":"See what is new"}]}""",
+            "HTTP/1.1 503 Service Unavailable\r\n", "")
+        SailthruMobile2.getInstance().apply {
+            apiKey = "0123456789abcdefXYZ"
+            deviceHost = server.host
+        }
+        val loaded = mutableListOf<List<Message>>()
+        val failures = mutableListOf<Int>()
+        val callback = object : Request2.Callback<List<Message>> {
+            override fun onFailure(code: Int, error: Error) { failures.add(code) }
+            override fun onResponse(code: Int, response: List<Message>) { loaded.add(response) }
+        }
+
+        Request2.MessageStreamRequest(callback).run()
+        assertEquals(4, InAppMessageStore.unreadCount)
+        assertEquals(listOf("m-1"), loaded.single().map { it.messageID })
+        assertEquals("GET /messages HTTP/1.1", server.requests[0].first())
+        val auth = "Basic " + Base64.getEncoder().encodeToString("0123456789ab:cdefXYZ".toByteArray())
+        assertTrue(server.requests[0].contains("Authorization: $auth"))
+
+        Request2.MessageStreamRequest(callback).run()
+        assertEquals(listOf(503), failures)
+        assertEquals(4, InAppMessageStore.unreadCount)
+    }
+
+    /** The device API for one test: answers each request with the next canned status/headers and body. */
+    private class DeviceApi(vararg answers: String) {
+        private val socket = ServerSocket(0, 10, InetAddress.getLoopbackAddress())
+        val host = "http://127.0.0.1:${socket.localPort}"
+        val requests = mutableListOf<List<String>>()
+
+        init {
+            thread(isDaemon = true) {
+                answers.toList().chunked(2).forEach { (head, body) ->
+                    socket.accept().use { client ->
+                        val reader = BufferedReader(InputStreamReader(client.getInputStream()))
+                        val lines = generateSequence { reader.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                        synchronized(requests) { requests.add(lines) }
+                        val bytes = body.toByteArray()
+                        client.getOutputStream().write(
+                            (head + "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray() + bytes)
+                    }
+                }
+                socket.close()
+            }
+        }
+    }
+}
