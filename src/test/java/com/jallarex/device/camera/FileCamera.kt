@@ -36,16 +36,10 @@ import org.robolectric.annotation.Implements
  * served, and only where the hardware would act do these shadows act instead. A test or the start
  * command feeds frames from image files to the analyzer the app set on its ImageAnalysis
  * ([feedFrame]) and names the file the next photo is ([photo]); everything after the frame or the
- * saved photo is the app's own code. Use with `@Config(shadows = [...FileCamera.SHADOWS])`.
+ * saved photo is the app's own code. Its four shadows go in `@Config(shadows = ...)` (or in
+ * robolectric.properties' `shadows=` for every run).
  */
 object FileCamera {
-    val SHADOWS = arrayOf(
-        ShadowProcessCameraProviderCompanion::class,
-        ShadowProcessCameraProvider::class,
-        ShadowImageAnalysis::class,
-        ShadowImageCapture::class
-    )
-
     /** The photo the next capture saves; without one a capture fails as a camera error would. */
     var photo: File? = null
     private var analyzer: Pair<Executor, ImageAnalysis.Analyzer>? = null
