@@ -1,7 +1,9 @@
 package com.jallarex.mobile.ui.main.search
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.jallarex.data.DataGraph
 import com.jallarex.domain.model.search.ProductInfo
 import com.jallarex.domain.model.search.ProductType
 import com.jallarex.domain.model.search.SearchFilterShowType
@@ -9,20 +11,27 @@ import com.jallarex.domain.model.search.SearchFilterSortType
 import com.jallarex.domain.model.search.SearchFilters
 import com.jallarex.domain.model.search.SearchResults
 import com.jallarex.domain.usecase.search.AddRecentSearchProductUseCase
+import com.jallarex.domain.usecase.search.AddRecentSearchProductUseCaseImpl
 import com.jallarex.domain.usecase.search.AddRecentSearchProductUseCaseParams
 import com.jallarex.domain.usecase.search.GetProductsBySearchQueryUseCase
+import com.jallarex.domain.usecase.search.GetProductsBySearchQueryUseCaseImpl
 import com.jallarex.domain.usecase.search.GetProductsBySearchQueryUseCaseParams
 import com.jallarex.domain.usecase.search.GetRecentSearchProductsUseCase
+import com.jallarex.domain.usecase.search.GetRecentSearchProductsUseCaseImpl
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,6 +40,11 @@ class SearchViewModelTest {
     /** Hits per type; each request answers with up to one page of them. */
     private var hits = mapOf(ProductType.FOOD to 45, ProductType.SUNSCREEN to 3, ProductType.CLEANER to 0)
     private val requests = mutableListOf<GetProductsBySearchQueryUseCaseParams>()
+
+    private val analytics = object : HealthyLivingAnalytics {
+        override fun logEvent(event: HealthyLivingEvent) = Unit
+        override fun trackScreen(screenName: String, screenClass: KClass<*>) = Unit
+    }
 
     private val viewModel = SearchViewModel(
         object : GetProductsBySearchQueryUseCase {
@@ -48,12 +62,32 @@ class SearchViewModelTest {
         object : AddRecentSearchProductUseCase {
             override suspend fun invoke(param: AddRecentSearchProductUseCaseParams) = Unit
         },
-        object : HealthyLivingAnalytics {
-            override fun logEvent(event: HealthyLivingEvent) = Unit
-            override fun trackScreen(screenName: String, screenClass: KClass<*>) = Unit
-        },
+        analytics,
         SavedStateHandle()
     )
+
+    /** The view model on the app's own use cases and data layer, against the backend stand-in. */
+    private fun appViewModel(graph: DataGraph): SearchViewModel {
+        BackendServer.start()
+        BackendServer.reset()
+        val search = graph.searchRepository
+        return SearchViewModel(
+            GetProductsBySearchQueryUseCaseImpl(search),
+            GetRecentSearchProductsUseCaseImpl(search),
+            AddRecentSearchProductUseCaseImpl(search),
+            analytics,
+            SavedStateHandle()
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
 
     private val verifiedByScore = SearchFilters(SearchFilterShowType.EWG_VERIFIED, SearchFilterSortType.BEST_SCORE)
 
@@ -98,5 +132,36 @@ class SearchViewModelTest {
         hits = mapOf(ProductType.FOOD to 45, ProductType.SUNSCREEN to 0, ProductType.CLEANER to 4)
         viewModel.updateSearchFilters(verifiedByScore)
         assertEquals(ProductType.FOOD, viewModel.shownCategory.value)
+    }
+
+    @Test
+    fun appliedFiltersNarrowAndSortWhatTheServerReturns() {
+        val graph = DataGraph()
+        val viewModel = appViewModel(graph)
+        viewModel.updateSearchQuery("o")
+        waitFor { viewModel.loadingInitialPage.value == false && !viewModel.searchResults.value!!.isEmpty() }
+        assertFalse(viewModel.searchResults.value!!.results.values.flatten().all { it.isVerified })
+
+        viewModel.updateSearchFilters(verifiedByScore)
+        waitFor { viewModel.loadingInitialPage.value == false && !viewModel.searchResults.value!!.isEmpty() }
+        for (products in viewModel.searchResults.value!!.results.values) {
+            assertTrue(products.all { it.isVerified })
+            assertEquals(products.map { it.score.scoreNumber }.sorted(), products.map { it.score.scoreNumber })
+        }
+        graph.database.close()
+    }
+
+    @Test
+    fun openedProductsListTheFiveLatestOnce() {
+        val graph = DataGraph()
+        val viewModel = appViewModel(graph)
+        val recent = mutableListOf<List<ProductInfo>>()
+        viewModel.recentSearchProducts.observeForever { recent += it }
+        for (id in listOf(1, 2, 3, 4, 5, 6, 7, 3)) {
+            viewModel.addRecentSearchProduct(ProductInfo(id, "$id", ProductType.FOOD, "", isVerified = false))
+            waitFor { recent.lastOrNull()?.firstOrNull()?.id == id }
+        }
+        assertEquals(listOf(3, 7, 6, 5, 4), recent.last().map { it.id })
+        graph.database.close()
     }
 }
