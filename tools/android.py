@@ -202,9 +202,13 @@ def defined_resources(res):
     return found
 
 
-def public_xml(res, dest):
+def public_xml(res, dest, libraries=()):
     """values/public.xml pinning the ids of the committed R classes, for the resources res defines; ids that
-    only an @+id makes are declared as items too, as aapt wants for a public id."""
+    only an @+id makes are declared as items too, as aapt wants for a public id. Types that res does not define
+    are pinned through one library resource each.
+    Debian's aapt (v1) insists that type 0x01 of a package is "attr", while the committed R (aapt2's numbering)
+    has "anim" there and "attr" at 0x04. So anims are pinned to a spare type id, returned, for move_type to move
+    them to 0x01 afterwards; every type is pinned so that aapt leaves 0x01 empty."""
     defined = defined_resources(res)
     declared = set()
     for f in glob.glob(os.path.join(res, 'values*', '*.xml')):
@@ -225,15 +229,69 @@ def public_xml(res, dest):
                 continue
             m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
             if m and kind and kind != 'styleable':
-                entries[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
-    lines = []
+                entries[(kind, m.group(1))] = int(m.group(2), 0)
+    type_ids = {kind: (value >> 16) & 0xff for (kind, _), value in entries.items()}
+    library_resources = sorted(set().union(*[defined_resources(lib) for lib in libraries]))
+    for kind in sorted({k for k, _ in defined} | {k for k, _ in library_resources}):
+        if kind not in type_ids:
+            type_ids[kind] = min(set(range(2, 0x7f)) - set(type_ids.values()))
+    moved = type_ids['anim'] = max(type_ids.values()) + 1
+    lines, pinned = [], set()
     for (kind, name), value in sorted(entries.items(), key=lambda e: e[1]):
         for candidate in (name, name.replace('_', '.')):
             if (kind, candidate) in defined:
-                lines.append('  <public type="%s" name="%s" id="%s"/>\n' % (kind, candidate, value))
+                lines.append('  <public type="%s" name="%s" id="0x7f%02x%04x"/>\n'
+                             % (kind, candidate, type_ids[kind], value & 0xffff))
+                pinned.add(kind)
                 break
+    for kind, name in library_resources:
+        if kind not in pinned:
+            last = max([v & 0xffff for (k, _), v in entries.items() if k == kind], default=-1)
+            lines.append('  <public type="%s" name="%s" id="0x7f%02x%04x"/>\n' % (kind, name, type_ids[kind], last + 1))
+            pinned.add(kind)
     os.makedirs(os.path.dirname(dest), exist_ok=True)
     open(dest, 'w').write('<resources>\n' + ''.join(lines) + '</resources>\n')
+    return moved
+
+
+def move_type(apk, r_txt, kind, old, new):
+    """Moves a type of package 0x7f from type id old to new (which aapt left empty) in a compiled resource
+    package: the type chunks, the package's type names, every reference to the type's resources in the table
+    and in the compiled XML files, and the symbols file."""
+    import struct
+    ref = re.compile(rb'\x08\x00\x00([\x01\x07])(..)' + bytes([old]) + rb'\x7f', re.S)
+    fix = lambda data: ref.sub(lambda m: b'\x08\x00\x00' + m.group(1) + m.group(2) + bytes([new]) + b'\x7f', data)
+    with zipfile.ZipFile(apk) as z:
+        items = [(i, z.read(i.filename)) for i in z.infolist()]
+    out = []
+    for info, data in items:
+        if info.filename == 'resources.arsc':
+            data = bytearray(fix(data))
+            pos = struct.unpack_from('<H', data, 2)[0]
+            while pos < len(data):
+                ctype, header, size = struct.unpack_from('<HHI', data, pos)
+                if ctype == 0x0200 and struct.unpack_from('<I', data, pos + 8)[0] == 0x7f:
+                    pool = pos + struct.unpack_from('<I', data, pos + 268)[0]
+                    offsets = pool + struct.unpack_from('<H', data, pool + 2)[0]
+                    a, b = offsets + 4 * (old - 1), offsets + 4 * (new - 1)
+                    data[a:a + 4], data[b:b + 4] = data[b:b + 4], data[a:a + 4]
+                    sub = pos + header
+                    while sub < pos + size:
+                        stype, _, ssize = struct.unpack_from('<HHI', data, sub)
+                        if stype in (0x0201, 0x0202) and data[sub + 8] == old:
+                            data[sub + 8] = new
+                        sub += ssize
+                pos += size
+            data = bytes(data)
+        elif info.filename.endswith('.xml'):
+            data = fix(data)
+        out.append((info, data))
+    with zipfile.ZipFile(apk, 'w') as z:
+        for info, data in out:
+            z.writestr(info, data)
+    text = open(r_txt).read()
+    text = re.sub(r'^(int %s \w+ 0x7f)%02x' % (kind, old), lambda m: m.group(1) + '%02x' % new, text, flags=re.M)
+    open(r_txt, 'w').write(text)
 
 
 def manifest_package(path):
@@ -255,7 +313,6 @@ def compile_resources(main):
     shutil.rmtree(app_res, ignore_errors=True)
     if os.path.isdir(res):
         shutil.copytree(res, app_res)
-    public_xml(app_res, os.path.join(app_res, 'values', 'public.xml'))
     lib_res, lib_r = [], []
     for aar in main:
         d = aar_dir(aar)
@@ -267,6 +324,7 @@ def compile_resources(main):
         pkg = manifest_package(os.path.join(d, 'AndroidManifest.xml'))
         if pkg and os.path.exists(os.path.join(d, 'R.txt')) and pkg not in APP_PACKAGES:
             lib_r.append((pkg, os.path.join(d, 'R.txt')))
+    moved_anim = public_xml(app_res, os.path.join(app_res, 'values', 'public.xml'), lib_res)
     merged_assets = os.path.join(OUT, 'assets')
     shutil.rmtree(merged_assets, ignore_errors=True)
     os.makedirs(merged_assets)
@@ -285,6 +343,7 @@ def compile_resources(main):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    move_type(apk, os.path.join(symbols, 'R.txt'), 'anim', moved_anim, 1)
     write_library_r(lib_r, os.path.join(symbols, 'R.txt'))
     mark('resources', key)
 
