@@ -14,7 +14,7 @@ object StrongPasswordInputValidator : InputValidator {
     override fun validate(input: String?): Boolean {
         val chars = input?.toCharArray()
         // Null or empty input passes; only non-empty input is checked for strength.
-        if (chars.isNullOrEmpty()) return true
+        if (chars == null || chars.isEmpty()) return true
         var hasLower = false
         var hasUpper = false
         var hasDigit = false

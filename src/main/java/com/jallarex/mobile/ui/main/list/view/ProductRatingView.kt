@@ -25,7 +25,7 @@ class ProductRatingView @JvmOverloads constructor(
     /**
      * Callers set the score text and styling directly; the view stays hidden while verified.
      */
-    fun getTextScore(): TextView = columnBinding.textScoreValue
+    val textScore: TextView get() = columnBinding.textScoreValue
 
     /**
      * Score text and verified icon are mutually exclusive: a verified product shows only the icon.
