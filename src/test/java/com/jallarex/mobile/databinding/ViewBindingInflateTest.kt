@@ -41,9 +41,6 @@ class ViewBindingInflateTest {
     /** The binding of a layout whose class name is not the layout's name. */
     private val bindingNames = mapOf("fragment_about_skin_deep" to "FragmentAboutJallaRexBinding")
 
-    /** PhotoView's stand-in is not in the build yet, so this binding is left out of it. */
-    private val notInBuild = setOf("fragment_product_image_zoom")
-
     private fun bindingClass(layout: String): Class<*> = Class.forName(
         "com.jallarex.mobile.databinding." + (bindingNames[layout]
             ?: layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
@@ -62,8 +59,8 @@ class ViewBindingInflateTest {
 
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
-        val layouts = R.layout::class.java.fields.map { it.name }.filter { it !in notInBuild }
-        assertEquals(124, layouts.size + notInBuild.size)
+        val layouts = R.layout::class.java.fields.map { it.name }
+        assertEquals(124, layouts.size)
         val failures = layouts.mapNotNull { layout ->
             runCatching { inflate(layout) }.exceptionOrNull()?.let { "$layout: ${it.cause ?: it}" }
         }
