@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API, newsletter API, Sailthru device API and Branch link service: one in-memory HTTP server on 127.0.0.1:18089.
+// Stand-in for the app's backend API, newsletter API, Sailthru device API and Branch link service: in-memory HTTP servers on 127.0.0.1:18089 and :18090.
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -13,20 +13,33 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.io.BufferedInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
 import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 /**
- * Serves, under http://127.0.0.1:18089: `/api/` (HealthyLivingApi), `/newsletter/` (NewsletterApi),
- * `/sailthru/` (Sailthru device API) and `/branch/` (Branch API and link pages).
- * Tests start it, read [state] and [reset] it between tests.
+ * Serves, under http://127.0.0.1:18089: `/api/` (HealthyLivingApi), `/newsletter/` (NewsletterApi)
+ * and `/branch/` (Branch API and link pages); under http://127.0.0.1:18090: `/sailthru/` (Sailthru
+ * device API), written by hand on a plain socket because the JDK's server rewrites header names and
+ * the app looks up `X-CARNIVAL-UNREAD-COUNT` as spelt. Tests start it, read [state] and [reset] it
+ * between tests.
  */
 object BackendServer {
     const val PORT = 18089
+    const val SAILTHRU_PORT = 18090
     const val BASE_URL = "http://127.0.0.1:$PORT"
     private val lock = Any()
     private var server: HttpServer? = null
+    private var sailthru: ServerSocket? = null
 
     val catalog: Catalog by lazy { Catalog.load() }
 
@@ -39,10 +52,19 @@ object BackendServer {
     fun start() {
         if (server != null) return
         catalog
+        val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
             createContext("/") { handle(it) }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+            executor = pool
             start()
+        }
+        sailthru = ServerSocket(SAILTHRU_PORT, 50, InetAddress.getByName("127.0.0.1")).also { socket ->
+            thread(isDaemon = true, name = "sailthru-stand-in") {
+                while (true) {
+                    val client = try { socket.accept() } catch (e: IOException) { break }
+                    pool.execute { serve(client) }
+                }
+            }
         }
     }
 
@@ -50,34 +72,25 @@ object BackendServer {
     fun stop() {
         server?.let {
             it.stop(0)
-            (it.executor as java.util.concurrent.ExecutorService).shutdown()
+            (it.executor as ExecutorService).shutdown()
         }
+        sailthru?.close()
         server = null
+        sailthru = null
     }
 
     /** Forgets every user, list, submission, device, call and link. */
     fun reset() = synchronized(lock) { state = ServerState() }
 
     private fun handle(ex: HttpExchange) {
-        val call = Call(ex)
-        val reply = try {
-            synchronized(lock) {
-                when (call.service) {
-                    "api" -> Api.handle(call, state)
-                    "newsletter" -> Newsletter.handle(call, state)
-                    "sailthru" -> Sailthru.handle(call, state)
-                    "branch" -> BranchLinks.handle(call, state)
-                    else -> throw HttpError(404, "Not found")
-                }
+        val call = Call(ex.requestMethod, ex.requestURI, { ex.requestHeaders.getFirst(it) }, { ex.requestBody.readBytes() })
+        val reply = answer(call) {
+            when (call.service) {
+                "api" -> Api.handle(call, state)
+                "newsletter" -> Newsletter.handle(call, state)
+                "branch" -> BranchLinks.handle(call, state)
+                else -> throw HttpError(404, "Not found")
             }
-        } catch (e: HttpError) {
-            Reply(e.status, errorBody(call.service, e))
-        } catch (e: IllegalArgumentException) { // unreadable JSON or form
-            Reply(400, errorBody(call.service, HttpError(400, "Bad request: ${e.message}")))
-        } catch (e: java.io.IOException) {
-            Reply(400, errorBody(call.service, HttpError(400, "Bad request: ${e.message}")))
-        } catch (e: RuntimeException) {
-            Reply(500, errorBody(call.service, HttpError(500, "Internal error: $e")))
         }
         try {
             reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
@@ -92,6 +105,49 @@ object BackendServer {
         } finally {
             ex.close()
         }
+    }
+
+    /** One HTTP/1.1 exchange on the Sailthru port: the request (with a Content-Length body), then the reply as written, then close. */
+    private fun serve(client: Socket) = client.use {
+        val input = BufferedInputStream(it.getInputStream())
+        val lines = generateSequence { line(input) }.takeWhile { line -> line.isNotEmpty() }.toList()
+        val (method, target) = lines.firstOrNull()?.split(' ')?.takeIf { parts -> parts.size == 3 } ?: return@use
+        val headers = lines.drop(1).associate { line -> line.substringBefore(':').trim().lowercase() to line.substringAfter(':').trim() }
+        val body = input.readNBytes(headers["content-length"]?.toIntOrNull() ?: 0)
+        val call = Call(method, URI(target), { name -> headers[name.lowercase()] }, { body })
+        val reply = answer(call) { if (call.service == "sailthru") Sailthru.handle(call, state) else throw HttpError(404, "Not found") }
+        val bytes = reply.bytes ?: reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        val head = StringBuilder("HTTP/1.1 ${reply.status} ${REASONS[reply.status].orEmpty()}\r\n")
+        reply.headers.forEach { (k, v) -> head.append("$k: $v\r\n") }
+        if (reply.body != null || reply.bytes != null) head.append("Content-Type: ${reply.contentType}\r\n")
+        head.append("Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n")
+        it.getOutputStream().run { write(head.toString().toByteArray() + bytes); flush() }
+    }
+
+    private fun line(input: InputStream): String? {
+        val line = StringBuilder()
+        while (true) {
+            when (val b = input.read()) {
+                -1 -> return if (line.isEmpty()) null else line.toString()
+                '\n'.code -> return line.toString().removeSuffix("\r")
+                else -> line.append(b.toChar())
+            }
+        }
+    }
+
+    private val REASONS = mapOf(200 to "OK", 201 to "Created", 400 to "Bad Request", 401 to "Unauthorized", 404 to "Not Found", 500 to "Internal Server Error")
+
+    /** The [service]'s reply to [call], or the error it throws in the service's error shape. */
+    private fun answer(call: Call, service: () -> Reply): Reply = try {
+        synchronized(lock) { service() }
+    } catch (e: HttpError) {
+        Reply(e.status, errorBody(call.service, e))
+    } catch (e: IllegalArgumentException) { // unreadable JSON or form
+        Reply(400, errorBody(call.service, HttpError(400, "Bad request: ${e.message}")))
+    } catch (e: java.io.IOException) {
+        Reply(400, errorBody(call.service, HttpError(400, "Bad request: ${e.message}")))
+    } catch (e: RuntimeException) {
+        Reply(500, errorBody(call.service, HttpError(500, "Internal error: $e")))
     }
 
     /** Each service's own error shape; the backend's is the app's ApiErrorResponse. */
@@ -115,17 +171,17 @@ class Reply(
 )
 
 /** One request: its service (first path segment), the rest of the path, query, headers and body. */
-class Call(private val ex: HttpExchange) {
-    val method: String = ex.requestMethod.uppercase()
-    private val segments = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
+class Call(method: String, uri: URI, private val headers: (String) -> String?, private val read: () -> ByteArray) {
+    val method: String = method.uppercase()
+    private val segments = uri.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
     val service = segments.firstOrNull().orEmpty()
     val path = segments.drop(1)
-    val query: Map<String, String> = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+    val query: Map<String, String> = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         decode(it.substringBefore('=')) to decode(it.substringAfter('=', ""))
     }
     /** Scheme and host the client used, for URLs handed back (images, links). */
-    val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:${BackendServer.PORT}")
-    val bytes: ByteArray by lazy { ex.requestBody.readBytes() }
+    val base = "http://" + (headers("Host") ?: "127.0.0.1:${BackendServer.PORT}")
+    val bytes: ByteArray by lazy { read() }
     val text: String get() = String(bytes, Charsets.UTF_8)
     val body: JsonObject by lazy {
         if (bytes.isEmpty()) JsonObject(emptyMap()) else try {
@@ -135,7 +191,7 @@ class Call(private val ex: HttpExchange) {
         }
     }
 
-    fun header(name: String): String? = ex.requestHeaders.getFirst(name)
+    fun header(name: String): String? = headers(name)
 
     /** Whether method and path match; `*` in [pattern] matches any one segment. */
     fun on(method: String, pattern: String): Boolean {

@@ -53,6 +53,8 @@ class BranchRequest(val path: String, val body: JsonObject)
 
 class SailthruDevice(val id: String, var token: String?, var platform: String?)
 
+class SailthruImpression(val messageId: String, val deviceId: String, val type: String)
+
 class SailthruMessage(val id: String, val deviceId: String, val title: String, val text: String, val imageUrl: String?, val createdAt: Instant) {
     var read = false
 }
@@ -75,9 +77,10 @@ class ServerState {
     val links = linkedMapOf<String, BranchLink>()
     val branchRequests = mutableListOf<BranchRequest>()
     val sailthruDevices = linkedMapOf<String, SailthruDevice>()
+    /** The Sailthru device each session hash registered. */
+    val sailthruSessions = linkedMapOf<String, String>()
     val sailthruMessages = mutableListOf<SailthruMessage>()
-    /** Events and impressions the Sailthru stand-in reported, as sent. */
-    val sailthruEvents = mutableListOf<JsonObject>()
+    val sailthruImpressions = mutableListOf<SailthruImpression>()
     /** Lifetime of new access tokens; a test may shorten it to see the refresh flow. */
     var accessTokenLifetimeSeconds = 14 * 24 * 3600L
     private var sequence = 0

@@ -18,12 +18,6 @@ import com.sailthru.mobile.sdk.MessageActivity
 import com.sailthru.mobile.sdk.NotificationConfig
 import com.sailthru.mobile.sdk.SailthruMobile
 import com.sailthru.mobile.sdk.model.Message
-import java.io.BufferedReader
-import java.io.InputStreamReader
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.util.Base64
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+import stubs.server.SailthruDevice
 
 /**
  * The Sailthru stand-in joined to the app's own app.device.api / app.notification.result code.
@@ -45,6 +41,8 @@ class SailthruSdkTest {
 
     @Before
     fun resetSdk() {
+        BackendServer.start()
+        BackendServer.reset()
         SailthruMobile2.instance = null
         InAppMessageStore.enabled = true
         InAppMessageStore.unreadCount = 0
@@ -113,14 +111,13 @@ class SailthruSdkTest {
 
     @Test
     fun theUnreadCountIsReadFromTheMessageStreamAnswer() {
-        val server = DeviceApi(
-            "HTTP/1.1 200 OK\r\nX-CARNIVAL-UNREAD-COUNT: 4\r\nContent-Type: application/json\r\n",
-            """{"messages":[{"id":"m-1","title":"Fresh picks","text":"See what is new"}]}""",
-            "HTTP/1.1 503 Service Unavailable\r\n", "")
-        SailthruMobile2.getInstance().apply {
-            apiKey = "0123456789abcdefXYZ"
-            deviceHost = server.host
-        }
+        SailthruMobile().startEngine(app, "0123456789abcdefXYZ")
+        val sdk = SailthruMobile2.getInstance()
+        val state = BackendServer.state
+        state.sailthruDevices["d-1"] = SailthruDevice("d-1", "token-1", "Android")
+        state.sailthruSessions[sdk.messageHandler!!.sessionHash!!] = "d-1"
+        val (read, unread) = (1..2).map { state.postSailthruMessage("Fresh picks $it", "See what is new", deviceId = "d-1").single() }
+        read.read = true
         val loaded = mutableListOf<List<Message>>()
         val failures = mutableListOf<Int>()
         val callback = object : Request2.Callback<List<Message>> {
@@ -129,37 +126,25 @@ class SailthruSdkTest {
         }
 
         Request2.MessageStreamRequest(callback).run()
-        assertEquals(4, InAppMessageStore.unreadCount)
-        assertEquals(listOf("m-1"), loaded.single().map { it.messageID })
-        assertEquals("GET /messages HTTP/1.1", server.requests[0].first())
-        val auth = "Basic " + Base64.getEncoder().encodeToString("0123456789ab:cdefXYZ".toByteArray())
-        assertTrue(server.requests[0].contains("Authorization: $auth"))
+        assertEquals(1, InAppMessageStore.unreadCount)
+        assertEquals(setOf(read.id to true, unread.id to false), loaded.single().map { it.messageID to it.isRead }.toSet())
 
+        // A session that registered no device is refused; the count stays as it was
+        sdk.messageHandler = Session()
         Request2.MessageStreamRequest(callback).run()
-        assertEquals(listOf(503), failures)
-        assertEquals(4, InAppMessageStore.unreadCount)
+        assertEquals(listOf(404), failures)
+        assertEquals(1, InAppMessageStore.unreadCount)
     }
 
-    /** The device API for one test: answers each request with the next canned status/headers and body. */
-    private class DeviceApi(vararg answers: String) {
-        private val socket = ServerSocket(0, 10, InetAddress.getLoopbackAddress())
-        val host = "http://127.0.0.1:${socket.localPort}"
-        val requests = mutableListOf<List<String>>()
+    @Test
+    fun aDeviceTokenRegistersTheDeviceForThisSession() {
+        val sailthru = SailthruMobile()
+        sailthru.startEngine(app, "0123456789abcdefXYZ")
+        sailthru.setDeviceToken("fcm-token-1")
+        SailthruMobile2.getInstance().engine.submit(Runnable {})!!.get()
 
-        init {
-            thread(isDaemon = true) {
-                answers.toList().chunked(2).forEach { (head, body) ->
-                    socket.accept().use { client ->
-                        val reader = BufferedReader(InputStreamReader(client.getInputStream()))
-                        val lines = generateSequence { reader.readLine() }.takeWhile { it.isNotEmpty() }.toList()
-                        synchronized(requests) { requests.add(lines) }
-                        val bytes = body.toByteArray()
-                        client.getOutputStream().write(
-                            (head + "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray() + bytes)
-                    }
-                }
-                socket.close()
-            }
-        }
+        val device = BackendServer.state.sailthruDevices.values.single()
+        assertEquals("fcm-token-1", device.token)
+        assertEquals(device.id, BackendServer.state.sailthruSessions[SailthruMobile2.getInstance().messageHandler!!.sessionHash])
     }
 }
