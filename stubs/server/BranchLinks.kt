@@ -60,10 +60,13 @@ object BranchLinks {
             "~referring_link" to link.url, "+clicked_branch_link" to true, "+is_first_session" to install,
             "+match_guaranteed" to true, "+click_timestamp" to System.currentTimeMillis() / 1000,
         ))
+        val bundleToken = b.str("randomized_bundle_token") ?: "${s.nextId()}"
         return Reply(200, obj(
             "session_id" to "${s.nextId()}",
-            "randomized_bundle_token" to (b.str("randomized_bundle_token") ?: "${s.nextId()}"),
+            "randomized_bundle_token" to bundleToken,
             "randomized_device_token" to (b.str("randomized_device_token") ?: "${s.nextId()}"),
+            // the user's own link, which the SDK keeps after an install
+            "link" to "${c.base}/branch/a/${b.str("branch_key")}?%24identity_id=$bundleToken",
             "link_click_id" to link?.code, "data" to params.toString(),
         ))
     }
