@@ -20,7 +20,7 @@ import javax.inject.Inject
  * then on.
  */
 @HiltAndroidApp
-class HealthyLivingApplication : Application(), Configuration.Provider {
+class HealthyLivingApplication : Hilt_HealthyLivingApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

@@ -52,7 +52,7 @@ sealed class BranchDeepLink {
                     val listId = referringParams.optString(KEY_LIST_ID).toIntOrNull() ?: return null
                     List(
                         ListDetailsArguments(
-                            listId = listId,
+                            id = listId,
                         ),
                     )
                 }
@@ -72,7 +72,7 @@ sealed class BranchDeepLink {
                         ProductInfo(
                             id = id,
                             searchId = searchId,
-                            type = ApiProductType.getByApiName(category).toProductType(),
+                            productType = ApiProductType.getByApiName(category).toProductType(),
                             imageUrl = referringParams.optString(KEY_IMAGE_URL) ?: "",
                             isVerified = isVerified,
                         ),

@@ -7,6 +7,8 @@ import androidx.navigation.NavType
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 
+import com.jallarex.domain.model.search.ProductType
+import com.jallarex.domain.model.user.DeleteAccountReason
 import com.jallarex.mobile.ui.account.accountinfo.AccountInfoFragment
 import com.jallarex.mobile.ui.account.aftersociallogin.AfterSocialLoginFragment
 import com.jallarex.mobile.ui.account.changepassword.ChangePasswordFragment
@@ -55,6 +57,7 @@ import com.jallarex.mobile.ui.product.nutritionfacts.NutritionFactsFragment
 import com.jallarex.mobile.ui.product.popup.AddProductToListBottomSheetDialogFragment
 import com.jallarex.mobile.ui.splash.SplashFragment
 import com.jallarex.mobile.ui.submit.SubmitProductFragment
+import com.jallarex.mobile.ui.submit.SubmitProductStep
 import com.jallarex.mobile.ui.submit.list.SubmittedProductsFragment
 import com.jallarex.mobile.ui.submit.take_photo.TakePhotoFragment
 import com.jallarex.mobile.ui.web.WebViewFragment
@@ -105,16 +108,16 @@ fun NavGraphBuilder.destinations() {
         }
 
         argument(name = "productType") {
-            // ParcelableType is declared for the base Parcelable class here and in the other
-            // Parcelable arguments. The graph only checks that the value is some Parcelable. The
-            // receiving fragment decides the concrete class, so a mismatch surfaces when the
-            // fragment reads it, not at navigate time.
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.EnumType(ProductType::class.java)
         }
     }
 
     fragment<ProductDetailsFragment>(nav_graph.dest.product) {
         argument(name = "productInfo") {
+            // ParcelableType is declared for the base Parcelable class here and in the other
+            // Parcelable arguments. The graph only checks that the value is some Parcelable. The
+            // receiving fragment decides the concrete class, so a mismatch surfaces when the
+            // fragment reads it, not at navigate time.
             type = NavType.ParcelableType(Parcelable::class.java)
         }
 
@@ -187,7 +190,7 @@ fun NavGraphBuilder.destinations() {
 
     fragment<SubmitProductFragment>(nav_graph.dest.product_submit) {
         argument(name = "barcode") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.StringType
         }
 
         action(nav_graph.action.from_submit_to_camera_photo) {
@@ -197,7 +200,7 @@ fun NavGraphBuilder.destinations() {
 
     fragment<TakePhotoFragment>(nav_graph.dest.camera_photo) {
         argument(name = "submitProductStep") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.EnumType(SubmitProductStep::class.java)
         }
     }
 
@@ -243,7 +246,7 @@ fun NavGraphBuilder.destinations() {
     // screen below stays on the back stack.
     dialog<ConfirmDeleteAccountDialogFragment>(nav_graph.dest.confirm_delete_account) {
         argument(name = "deletionReason") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.EnumType(DeleteAccountReason::class.java)
         }
     }
 
@@ -274,7 +277,7 @@ fun NavGraphBuilder.destinations() {
 
     fragment<ScanProductNotFoundFragment>(nav_graph.dest.scan_not_found) {
         argument(name = "barcode") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.StringType
         }
 
         // With no popUpTo or launchSingleTop, this pushes a new scan entry on top of
@@ -329,7 +332,7 @@ fun NavGraphBuilder.destinations() {
     fragment<RecentlyViewedFragment>(nav_graph.dest.recently_viewed)
 
     fragment<ListDetailsFragment>(nav_graph.dest.list_details) {
-        argument(name = "createListArguments") {
+        argument(name = "listDetailsArguments") {
             type = NavType.ParcelableType(Parcelable::class.java)
         }
     }
@@ -358,27 +361,22 @@ fun NavGraphBuilder.destinations() {
 
     dialog<InformationDialogFragment>(nav_graph.dest.information) {
         argument(name = "information") {
-            nullable = true
-            type = NavType.StringType
-            defaultValue = null
+            type = NavType.IntType
         }
 
         argument(name = "emoji") {
-            nullable = true
-            type = NavType.StringType
-            defaultValue = null
+            type = NavType.IntType
         }
 
         argument(name = "actionLabel") {
-            nullable = true
-            type = NavType.StringType
-            defaultValue = null
+            type = NavType.IntType
         }
 
-        // IntType cannot be null and no default is given, so every caller of the information
-        // dialog passes an id. popToDestination below is required in the same way.
+        // IntType cannot be null, so a caller that passes no id gets 0, which the dialog treats
+        // as "just close". popToDestination below defaults to false in the same way.
         argument(name = "destinationId") {
             type = NavType.IntType
+            defaultValue = 0
         }
 
         // When the caller omits isCancelable it is false. The confirmation dialog's argument of
@@ -390,26 +388,27 @@ fun NavGraphBuilder.destinations() {
 
         argument(name = "popToDestination") {
             type = NavType.BoolType
+            defaultValue = false
         }
     }
 
     dialog<AddProductToListBottomSheetDialogFragment>(nav_graph.dest.list_add_product) {
         argument(name = "productId") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.IntType
         }
 
         argument(name = "productType") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.EnumType(ProductType::class.java)
         }
     }
 
     dialog<ConfirmationDialogFragment>(nav_graph.dest.confirmation) {
         argument(name = "confirmationTitle") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.IntType
         }
 
         argument(name = "confirmationMessage") {
-            type = NavType.ParcelableType(Parcelable::class.java)
+            type = NavType.IntType
         }
 
         argument(name = "isCancelable") {
@@ -647,3 +646,12 @@ fun NavOptionsBuilder.animSlideLeft() {
 fun NavOptionsBuilder.animSlideRight() {
     anim { animSlideRightBlock() }
 }
+
+/**
+ * The same shorthands for the option objects, which receive the builder as their argument.
+ */
+fun animSlideUp(options: NavOptionsBuilder) = options.animSlideUp()
+
+fun animSlideLeft(options: NavOptionsBuilder) = options.animSlideLeft()
+
+fun animSlideRight(options: NavOptionsBuilder) = options.animSlideRight()

@@ -9,6 +9,6 @@ internal object ScanNavOptions:Function1<NavOptionsBuilder, Unit> {
     override
     fun invoke(options:NavOptionsBuilder) {
         // Only animations are set, so no popUpTo or launchSingleTop applies here.
-        options.anim(ScanNavAnim)
+        options.anim(animSlideUpBlock)
     }
 }

@@ -6,7 +6,7 @@ import com.jallarex.mobile.R
 /**
  * The pop pair reverses the push pair, so going back looks like undoing the forward slide.
  */
-val SlideLeftAnim: AnimBuilder.() -> Unit = {
+val animSlideLeftBlock: AnimBuilder.() -> Unit = {
     enter = R.anim.slide_in_right
     exit = R.anim.cover_left
     popEnter = R.anim.reveal_left

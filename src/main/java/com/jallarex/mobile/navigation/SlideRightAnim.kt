@@ -4,9 +4,9 @@ import androidx.navigation.AnimBuilder
 import com.jallarex.mobile.R
 
 /**
- * Mirror of SlideLeftAnim, so the pop pair must stay the reverse of enter and exit.
+ * Mirror of animSlideLeftBlock, so the pop pair must stay the reverse of enter and exit.
  */
-val SlideRightAnim: AnimBuilder.() -> Unit = {
+val animSlideRightBlock: AnimBuilder.() -> Unit = {
     enter = R.anim.slide_in_left
     exit = R.anim.cover_right
     popEnter = R.anim.reveal_right

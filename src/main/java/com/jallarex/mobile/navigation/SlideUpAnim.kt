@@ -6,7 +6,7 @@ import com.jallarex.mobile.R
 /**
  * Only the new screen slides; the one underneath fades, and back reverses both.
  */
-val SlideUpAnim: AnimBuilder.() -> Unit = {
+val animSlideUpBlock: AnimBuilder.() -> Unit = {
     enter = R.anim.slide_in_bottom
     exit = R.anim.fade_out
     popEnter = R.anim.fade_in

@@ -21,7 +21,7 @@ import io.branch.referral.Branch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HealthyLivingActivity : AppCompatActivity() {
+class HealthyLivingActivity : Hilt_HealthyLivingActivity() {
 
     private lateinit var viewBinding: ActivityHealthyLivingBinding
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView; viewBinding throws outside

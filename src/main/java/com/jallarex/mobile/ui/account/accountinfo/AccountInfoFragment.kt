@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountInfoFragment : Fragment() {
+class AccountInfoFragment : Hilt_AccountInfoFragment() {
     private var _viewBinding: FragmentAccountInfoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

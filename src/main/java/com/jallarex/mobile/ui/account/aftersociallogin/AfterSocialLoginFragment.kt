@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AfterSocialLoginFragment : Fragment() {
+class AfterSocialLoginFragment : Hilt_AfterSocialLoginFragment() {
 
     private val viewModel: AfterSocialLoginViewModel by viewModels()
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class ChangePasswordFragment : Fragment() {
+internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 

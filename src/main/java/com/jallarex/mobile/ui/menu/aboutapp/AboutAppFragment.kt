@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AboutAppFragment : Fragment() {
+class AboutAppFragment : Hilt_AboutAppFragment() {
 
     private var _viewBinding: FragmentAboutAppBinding? = null
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ShoppersGuideFragment : Fragment() {
+class ShoppersGuideFragment : Hilt_ShoppersGuideFragment() {
 
     private var _viewBinding: FragmentShoppersGuideBinding? = null
     private val viewModel by viewModels<ShoppersGuideViewModel>()
