@@ -35,7 +35,7 @@ class NotificationRepositoryImpl(
     /**
      * An identical token is stored but not re-sent; only a changed token triggers a sync.
      */
-    override suspend fun setNotificationToken(token: String) {
+    override suspend fun setNotificationToken(token: String?) {
         val initialNotificationToken = healthyLivingPreferences.pushToken
         healthyLivingPreferences.pushToken = token
         if (initialNotificationToken != token) {

@@ -5,7 +5,7 @@ interface NotificationRepository {
     suspend fun setNotificationsEnabled(enabled: Boolean)
 
     suspend fun isNotificationTokenPresent(): Boolean
-    suspend fun setNotificationToken(token: String)
+    suspend fun setNotificationToken(token: String?)
 
     /**
      * These three calls take no token argument; only setNotificationToken supplies one.

@@ -70,5 +70,5 @@ class HealthyLivingApplication : Hilt_HealthyLivingApplication(), Configuration.
     /**
      * A new Configuration is built on every call and needs workerFactory to be injected already.
      */
-    override fun getWorkManagerConfiguration(): Configuration = workManagerConfigurationFix
+    override val workManagerConfiguration: Configuration get() = workManagerConfigurationFix
 }

@@ -4,12 +4,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Exposes the process-wide Firebase instances so they are injected rather than fetched statically.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseModule {
     @Provides
     @Singleton

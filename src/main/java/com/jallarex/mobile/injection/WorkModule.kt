@@ -6,10 +6,13 @@ import androidx.work.NetworkType
 import androidx.work.WorkManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WorkModule {
     /**
      * The application context ties WorkManager to the process rather than to a screen.

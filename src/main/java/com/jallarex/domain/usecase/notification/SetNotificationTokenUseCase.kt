@@ -5,4 +5,4 @@ import com.jallarex.domain.core.UseCase
 /**
  * Takes the raw token string, which is passed on as given, empty included.
  */
-interface SetNotificationTokenUseCase : UseCase<String, Unit>
+interface SetNotificationTokenUseCase : UseCase<String?, Unit>

@@ -10,7 +10,7 @@ class SetNotificationTokenUseCaseImpl @Inject constructor(
     /**
      * The token is forwarded unchanged, with no blank or duplicate check here.
      */
-    override suspend fun invoke(param: String) {
+    override suspend fun invoke(param: String?) {
         notificationRepository.get().setNotificationToken(param)
     }
 }

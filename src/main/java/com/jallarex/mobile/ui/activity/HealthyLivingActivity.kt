@@ -77,7 +77,7 @@ class HealthyLivingActivity : Hilt_HealthyLivingActivity() {
         viewModel.checkPushToken()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent lets the Branch session pick up the new link's data.
         setIntent(intent)

@@ -8,9 +8,11 @@ import com.jallarex.domain.usecase.category.UpdateCategoriesUseCase
 import com.jallarex.domain.usecase.notification.IsNotificationTokenPresentUseCase
 import com.jallarex.domain.usecase.notification.SetNotificationTokenUseCase
 import com.jallarex.domain.usecase.user.UpdateLaunchCounterUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HealthyLivingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val isNotificationTokenPresentUseCase: IsNotificationTokenPresentUseCase,

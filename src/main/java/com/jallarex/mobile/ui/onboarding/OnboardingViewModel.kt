@@ -5,8 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     userLoggedInUseCase: ObserveUserLoggedInUseCase,
     private val savedStateHandle: SavedStateHandle

@@ -98,7 +98,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         viewModel.uiState.observe(viewLifecycleOwner) {
             // Runs on every state, so leaving the loading state turns the controls back on. The
             // toolbar's up navigation stays active.
-            showOrHideLoading(it.isLoading())
+            showOrHideLoading(it.isLoading)
 
             when (it) {
                 is UiState.Data -> {

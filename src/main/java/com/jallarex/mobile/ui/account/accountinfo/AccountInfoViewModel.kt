@@ -15,10 +15,12 @@ import com.jallarex.domain.usecase.user.GetAccountDataUseCase
 import com.jallarex.domain.usecase.user.SignOutUserUseCase
 import com.jallarex.mobile.ui.core.UiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountInfoViewModel @Inject constructor(
         private val getAccountDataUseCase: GetAccountDataUseCase,
         private val signOutUserUseCase: SignOutUserUseCase,

@@ -163,7 +163,7 @@ class AfterSocialLoginFragment : Hilt_AfterSocialLoginFragment() {
 
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
 
-            showOrHideLoading(uiState.isLoading())
+            showOrHideLoading(uiState.isLoading)
 
             when (uiState) {
                 is UiState.Data -> {

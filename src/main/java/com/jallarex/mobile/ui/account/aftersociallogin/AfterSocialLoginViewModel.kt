@@ -15,9 +15,11 @@ import com.jallarex.mobile.ui.core.UiState
 import com.jallarex.mobile.view.input.validator.IsEmailInputValidator
 import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AfterSocialLoginViewModel @Inject constructor(
     private val getAccountDataUseCase: GetAccountDataUseCase,
     private val savedStateHandle: SavedStateHandle,
@@ -109,7 +111,7 @@ class AfterSocialLoginViewModel @Inject constructor(
                 doUpdateProfileAfterSocialLogin(
                     UpdateProfileAfterSocialLoginForm(
                         email = email,
-                        countryNameCode = countryNameCode,
+                        country = countryNameCode,
                         zipCode = zipCode,
                         subscribeNewsletter = subscribeNewsletter
                     )
@@ -149,7 +151,7 @@ class AfterSocialLoginViewModel @Inject constructor(
         // Loading is posted before the request starts, so the UI is busy for the whole call.
         _uiState.postValue(UiState.Loading())
         viewModelScope.launch {
-            val result = updateProfileAfterSocialLoginUseCase.invoke(form = updateProfileAfterSocialLoginForm)
+            val result = updateProfileAfterSocialLoginUseCase.invoke(param = updateProfileAfterSocialLoginForm)
             _uiState.postValue(result.toUiState())
         }
     }
@@ -165,8 +167,8 @@ class AfterSocialLoginViewModel @Inject constructor(
             
             is Result.Error -> {
                 UiState.Error(
-                    type = errorType,
-                    message = errorMessage
+                    errorType = errorType,
+                    errorMessage = errorMessage
                 )
             }
         }

@@ -15,9 +15,11 @@ import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.RepeatPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.StrongPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val changePasswordUseCase: ChangePasswordUseCase

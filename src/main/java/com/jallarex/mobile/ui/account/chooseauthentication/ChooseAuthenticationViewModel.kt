@@ -9,15 +9,18 @@ import com.jallarex.domain.core.Result
 import com.jallarex.domain.model.user.SocialLogin
 import com.jallarex.domain.model.user.User
 import com.jallarex.domain.usecase.user.SocialProviderLoginUseCase
+import com.jallarex.mobile.analytics.Analytics
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseAuthenticationViewModel @Inject constructor(
     private val socialProviderLoginUseCase: SocialProviderLoginUseCase,
-    private val analytics: HealthyLivingAnalytics,
+    @Analytics private val analytics: HealthyLivingAnalytics,
 ) : ViewModel() {
     private val _uiState: MutableLiveData<UiState<User>> = MutableLiveData<UiState<User>>(UiState.Idle)
     val uiState: LiveData<UiState<User>> get() = _uiState

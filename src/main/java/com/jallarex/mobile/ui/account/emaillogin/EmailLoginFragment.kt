@@ -121,7 +121,7 @@ class EmailLoginFragment : Hilt_EmailLoginFragment() {
             }
 
             uiState.observe(viewLifecycleOwner) { uiState ->
-                showOrHideLoading(uiState.isLoading())
+                showOrHideLoading(uiState.isLoading)
 
                 when (uiState) {
                     is UiState.Data -> {

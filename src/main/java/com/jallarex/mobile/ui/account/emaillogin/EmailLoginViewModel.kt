@@ -15,9 +15,11 @@ import com.jallarex.mobile.view.input.validator.InputValidator
 import com.jallarex.mobile.view.input.validator.IsEmailInputValidator
 import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EmailLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val signInUserUseCase: SignInUserUseCase,

@@ -10,6 +10,7 @@ import com.jallarex.domain.model.user.SignUpForm
 import com.jallarex.domain.model.user.SignUpResult
 import com.jallarex.domain.usecase.user.SignUpUserUseCase
 import com.jallarex.mobile.R
+import com.jallarex.mobile.analytics.Analytics
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.UiState
@@ -18,13 +19,15 @@ import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.RepeatPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.StrongPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EmailSignupViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val signUpUserUseCase: SignUpUserUseCase,
-    private val analytics: HealthyLivingAnalytics
+    @Analytics private val analytics: HealthyLivingAnalytics
 ) : ViewModel() {
 
     companion object {
@@ -143,7 +146,7 @@ class EmailSignupViewModel @Inject constructor(
                         email = email,
                         password = password,
                         confirmPassword = confirmPassword,
-                        countryNameCode = countryNameCode,
+                        country = countryNameCode,
                         zipCode = zipCode,
                         subscribeNewsletter = subscribeNewsletter
                     )

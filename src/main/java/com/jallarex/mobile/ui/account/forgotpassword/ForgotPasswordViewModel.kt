@@ -15,9 +15,11 @@ import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.RepeatPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.StrongPasswordInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val forgotPasswordUseCase: ForgotPasswordUseCase
@@ -126,7 +128,7 @@ class ForgotPasswordViewModel @Inject constructor(
                 UiState.Data(data = value)
             }
             is Result.Error -> {
-                UiState.Error(type = errorType, message = errorMessage)
+                UiState.Error(errorType = errorType, errorMessage = errorMessage)
             }
         }
     }

@@ -14,9 +14,11 @@ import com.jallarex.mobile.ui.core.UiState
 import com.jallarex.mobile.view.input.validator.IsEmailInputValidator
 import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val resetPasswordUseCase: ResetPasswordUseCase
@@ -95,7 +97,7 @@ class ResetPasswordViewModel @Inject constructor(
                 UiState.Data(data = value)
             }
             is Result.Error -> {
-                UiState.Error(type = errorType, message = errorMessage)
+                UiState.Error(errorType = errorType, errorMessage = errorMessage)
             }
         }
     }

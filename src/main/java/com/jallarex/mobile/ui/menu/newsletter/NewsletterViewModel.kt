@@ -13,6 +13,7 @@ import com.jallarex.domain.usecase.user.GetAccountDataUseCase
 import com.jallarex.domain.usecase.user.SetNewsletterShownUseCase
 import com.jallarex.domain.usecase.user.SignUpNewsletterUseCase
 import com.jallarex.mobile.R
+import com.jallarex.mobile.analytics.Analytics
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.UiState
@@ -20,14 +21,16 @@ import com.jallarex.mobile.view.input.validator.InputValidator
 import com.jallarex.mobile.view.input.validator.IsEmailInputValidator
 import com.jallarex.mobile.view.input.validator.NotEmptyInputValidator
 import com.jallarex.mobile.view.input.validator.Validator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewsletterViewModel @Inject constructor(
     private val getAccountDataUseCase: GetAccountDataUseCase,
     private val signUpNewsletterUseCase: SignUpNewsletterUseCase,
     private val newsletterShownUseCase: SetNewsletterShownUseCase,
-    private val analytics: HealthyLivingAnalytics,
+    @Analytics private val analytics: HealthyLivingAnalytics,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

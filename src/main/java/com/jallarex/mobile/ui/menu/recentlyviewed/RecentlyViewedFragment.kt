@@ -134,7 +134,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
         //Add product list load state listener for setting states and refreshing
         productsController.addLoadStateListener { loadStates ->
             //Pass the load states to the controller
-            productsController.setLoadingStates(loadStates)
+            productsController.loadingStates = loadStates
 
             //Ensure viewBinding isn't null during load state handling, in case the view was destroyed.
             if (_viewBinding == null) return@addLoadStateListener

@@ -6,10 +6,12 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.jallarex.domain.model.search.ProductInfo
 import com.jallarex.domain.usecase.lists.GetRecentlyViewedProductsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+@HiltViewModel
 class RecentlyViewedViewModel @Inject constructor(
     private val getRecentlyViewedProductsUseCase: GetRecentlyViewedProductsUseCase
 ) : ViewModel() {

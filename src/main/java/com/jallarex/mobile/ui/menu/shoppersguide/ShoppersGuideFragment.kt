@@ -66,8 +66,8 @@ class ShoppersGuideFragment : Hilt_ShoppersGuideFragment() {
             .launchIn(lifecycleScope)
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
-        viewModel.shoppersGuides.observe(viewLifecycleOwner) { controller.setShoppersGuides(it) }
-        viewModel.userSubscribesNewsletter.observe(viewLifecycleOwner) { controller.setUserSubscribesNewsletter(it) }
+        viewModel.shoppersGuides.observe(viewLifecycleOwner) { controller.shoppersGuides = it }
+        viewModel.userSubscribesNewsletter.observe(viewLifecycleOwner) { controller.userSubscribesNewsletter = it }
     }
 
     override fun onDestroyView() {

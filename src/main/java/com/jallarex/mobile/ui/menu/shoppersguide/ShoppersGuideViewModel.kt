@@ -7,8 +7,10 @@ import androidx.lifecycle.liveData
 import com.jallarex.domain.model.shoppersguide.ShoppersGuide
 import com.jallarex.domain.usecase.shoppersguide.GetShoppersGuideItemUseCase
 import com.jallarex.domain.usecase.user.ObserveUserSubscribesNewsletterUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ShoppersGuideViewModel @Inject constructor(
         private val getShoppersGuideItemUseCase: GetShoppersGuideItemUseCase,
         observeUserSubscribesNewsletterUseCase: ObserveUserSubscribesNewsletterUseCase

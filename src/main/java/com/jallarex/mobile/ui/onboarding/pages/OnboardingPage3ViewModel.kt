@@ -4,13 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.jallarex.domain.usecase.user.ObserveUserLoggedInUseCase
+import com.jallarex.mobile.analytics.Analytics
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OnboardingPage3ViewModel @Inject constructor(
     observeUserLoggedInUseCase: ObserveUserLoggedInUseCase,
-    private val analytics: HealthyLivingAnalytics,
+    @Analytics private val analytics: HealthyLivingAnalytics,
 ) : ViewModel() {
 
     /**

@@ -9,15 +9,18 @@ import com.jallarex.domain.core.Result
 import com.jallarex.domain.model.user.DeleteAccountReason
 import com.jallarex.domain.model.user.DeleteAccountResult
 import com.jallarex.domain.usecase.user.DeleteAccountUseCase
+import com.jallarex.mobile.analytics.Analytics
 import com.jallarex.mobile.analytics.HealthyLivingAnalytics
 import com.jallarex.mobile.analytics.HealthyLivingEvent
 import com.jallarex.mobile.ui.core.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmDeleteAccountViewModel @Inject constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
-    private val analytics: HealthyLivingAnalytics,
+    @Analytics private val analytics: HealthyLivingAnalytics,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.jallarex.mobile.R
 import com.jallarex.mobile.databinding.FragmentListDetailsBinding
-import com.jallarex.mobile.extension.findActivityNavController
+import com.jallarex.mobile.extension.platform.findActivityNavController
 import com.jallarex.mobile.extension.flow.menuClicks
 import com.jallarex.mobile.extension.flow.navigationClicks
 import com.jallarex.mobile.extension.flow.systemBarInsetChanges
