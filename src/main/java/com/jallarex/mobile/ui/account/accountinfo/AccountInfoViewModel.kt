@@ -31,7 +31,7 @@ class AccountInfoViewModel @Inject constructor(
      * The liveData builder calls the use case only once this LiveData has an active observer, not
      * at construction.
      */
-    val accountData: LiveData<AccountData> = liveData { emit(getAccountDataUseCase()) }
+    val accountData: LiveData<AccountData?> = liveData { emit(getAccountDataUseCase()) }
 
     private val _notificationsEnabled = MutableLiveData<Boolean>()
     val notificationsEnabled: LiveData<Boolean> = _notificationsEnabled

@@ -141,16 +141,16 @@ class EmailSignupFragment : Hilt_EmailSignupFragment() {
     private fun setupViewModelInputValidationObservers() {
         with(viewModel) {
             emailValidation.observe(viewLifecycleOwner) {
-                viewBinding.layoutEditEmail.setErrorFromRes(it)
+                viewBinding.layoutEditEmail.setErrorFromRes(it ?: return@observe)
             }
             passwordValidation.observe(viewLifecycleOwner) {
-                viewBinding.layoutEditPassword.setErrorFromRes(it)
+                viewBinding.layoutEditPassword.setErrorFromRes(it ?: return@observe)
             }
             confirmPasswordValidation.observe(viewLifecycleOwner) {
-                viewBinding.layoutEditConfirmPassword.setErrorFromRes(it)
+                viewBinding.layoutEditConfirmPassword.setErrorFromRes(it ?: return@observe)
             }
             zipCodeValidation.observe(viewLifecycleOwner) {
-                viewBinding.layoutEditZipCode.setErrorFromRes(it)
+                viewBinding.layoutEditZipCode.setErrorFromRes(it ?: return@observe)
             }
             uiState.observe(viewLifecycleOwner) {
                 // Runs for every state, so any state that is not loading re-enables the inputs,

@@ -46,7 +46,7 @@ class NewsletterViewModel @Inject constructor(
     /**
      * Account data is loaded when this LiveData is first observed.
      */
-    val accountData: LiveData<AccountData> = liveData { emit(getAccountDataUseCase()) }
+    val accountData: LiveData<AccountData?> = liveData { emit(getAccountDataUseCase()) }
     val email: LiveData<String> get() = _email
     val countryNameCode: LiveData<String> get() = _countryNameCode
     val zipCode: LiveData<String> get() = _zipCode

@@ -46,7 +46,7 @@ class ConfirmDeleteAccountDialogFragment : Hilt_ConfirmDeleteAccountDialogFragme
 
     fun setupViews() {
         viewBinding.editConfirm.textChanges()
-            .onEach { viewModel.onConfirmDeleteTextChange(it.orEmpty().toString()) }
+            .onEach { viewModel.onConfirmDeleteTextChange(it.toString()) }
             .launchIn(lifecycleScope)
 
         viewBinding.buttonConfirm.clicks()
