@@ -7,9 +7,6 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModel
 import com.jallarex.mobile.R
 import java.lang.reflect.Method
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
-import java.util.concurrent.ConcurrentHashMap
 
 public abstract class ViewBindingKotlinModel<T : ViewBinding>(
     @LayoutRes
@@ -41,23 +38,4 @@ public abstract class ViewBindingKotlinModel<T : ViewBinding>(
     public abstract fun T.bind()
 
     override fun getDefaultLayout(): Int = layoutRes
-}
-
-/**
- * One bind(View) method per model class, shared by all its instances.
- */
-private val bindMethodByClass = ConcurrentHashMap<Class<*>, Method>()
-
-/**
- * Finds the static bind(View) of the ViewBinding class the model names as its type argument,
- * walking up from the model class to the ViewBindingKotlinModel it extends.
- */
-private fun getBindMethodFrom(modelClass: Class<*>): Method = bindMethodByClass.getOrPut(modelClass) {
-    var type: Type = modelClass.genericSuperclass
-    while (type !is ParameterizedType || type.rawType != ViewBindingKotlinModel::class.java) {
-        type = ((type as? ParameterizedType)?.rawType ?: type) as Class<*>
-        type = type.genericSuperclass
-    }
-    val bindingClass = (type as ParameterizedType).actualTypeArguments[0] as Class<*>
-    bindingClass.getDeclaredMethod("bind", View::class.java)
 }
