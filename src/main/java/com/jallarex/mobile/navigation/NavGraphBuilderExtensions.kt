@@ -648,10 +648,14 @@ fun NavOptionsBuilder.animSlideRight() {
 }
 
 /**
- * The same shorthands for the option objects, which receive the builder as their argument.
+ * The same shorthands for the option objects, which receive the builder as their argument. On the
+ * JVM they would clash with the receiver forms above, hence the other JVM names.
  */
+@JvmName("animSlideUpOf")
 fun animSlideUp(options: NavOptionsBuilder) = options.animSlideUp()
 
+@JvmName("animSlideLeftOf")
 fun animSlideLeft(options: NavOptionsBuilder) = options.animSlideLeft()
 
+@JvmName("animSlideRightOf")
 fun animSlideRight(options: NavOptionsBuilder) = options.animSlideRight()
