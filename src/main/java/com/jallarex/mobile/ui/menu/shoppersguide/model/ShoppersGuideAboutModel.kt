@@ -6,7 +6,8 @@ import com.jallarex.mobile.databinding.ItemShoppersGuideAboutBinding
 import com.jallarex.mobile.util.ViewBindingKotlinModel
 
 /**
- * The guide without a background: shown as plain text, which opens the guide like a card does.
+ * The guide without a background: its about text (the subtitle, else the title) as plain text,
+ * which opens the guide like a card does.
  */
 data class ShoppersGuideAboutModel(
     val shoppersGuide: ShoppersGuide,
@@ -14,7 +15,7 @@ data class ShoppersGuideAboutModel(
 ) : ViewBindingKotlinModel<ItemShoppersGuideAboutBinding>(R.layout.item_shoppers_guide_about) {
 
     override fun ItemShoppersGuideAboutBinding.bind() {
-        textAbout.setText(shoppersGuide.title)
+        textAbout.setText(shoppersGuide.subtitle ?: shoppersGuide.title)
         // A null callback makes the tap do nothing.
         root.setOnClickListener { onCardClick?.invoke(shoppersGuide) }
     }

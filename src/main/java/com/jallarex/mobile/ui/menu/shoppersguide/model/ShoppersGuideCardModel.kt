@@ -7,7 +7,7 @@ import com.jallarex.mobile.databinding.ItemShoppersGuideCardBinding
 import com.jallarex.mobile.util.ViewBindingKotlinModel
 
 /**
- * A guide with a background image. The subtitle line is hidden when the guide has none.
+ * A guide on its background colour. The subtitle line is hidden when the guide has none.
  */
 data class ShoppersGuideCardModel(
     val shoppersGuide: ShoppersGuide,
@@ -15,7 +15,7 @@ data class ShoppersGuideCardModel(
 ) : ViewBindingKotlinModel<ItemShoppersGuideCardBinding>(R.layout.item_shoppers_guide_card) {
 
     override fun ItemShoppersGuideCardBinding.bind() {
-        shoppersGuide.background?.let { root.setBackgroundResource(it) }
+        shoppersGuide.background?.let { root.setBackgroundColor(it) }
         title.setText(shoppersGuide.title)
         subtitle.isVisible = shoppersGuide.subtitle != null
         shoppersGuide.subtitle?.let { subtitle.setText(it) }
