@@ -20,7 +20,7 @@ import javax.inject.Inject
  * then on.
  */
 @HiltAndroidApp
-class HealthyLivingApplication : Application(), Configuration.Provider {
+class HealthyLivingApplication : Hilt_HealthyLivingApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -70,5 +70,5 @@ class HealthyLivingApplication : Application(), Configuration.Provider {
     /**
      * A new Configuration is built on every call and needs workerFactory to be injected already.
      */
-    override fun getWorkManagerConfiguration(): Configuration = workManagerConfigurationFix
+    override val workManagerConfiguration: Configuration get() = workManagerConfigurationFix
 }

@@ -21,7 +21,7 @@ import io.branch.referral.Branch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HealthyLivingActivity : AppCompatActivity() {
+class HealthyLivingActivity : Hilt_HealthyLivingActivity() {
 
     private lateinit var viewBinding: ActivityHealthyLivingBinding
 
@@ -77,7 +77,7 @@ class HealthyLivingActivity : AppCompatActivity() {
         viewModel.checkPushToken()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent lets the Branch session pick up the new link's data.
         setIntent(intent)

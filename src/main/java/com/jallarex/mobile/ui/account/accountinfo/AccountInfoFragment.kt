@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountInfoFragment : Fragment() {
+class AccountInfoFragment : Hilt_AccountInfoFragment() {
     private var _viewBinding: FragmentAccountInfoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
@@ -98,7 +98,7 @@ class AccountInfoFragment : Fragment() {
         viewModel.uiState.observe(viewLifecycleOwner) {
             // Runs on every state, so leaving the loading state turns the controls back on. The
             // toolbar's up navigation stays active.
-            showOrHideLoading(it.isLoading())
+            showOrHideLoading(it.isLoading)
 
             when (it) {
                 is UiState.Data -> {

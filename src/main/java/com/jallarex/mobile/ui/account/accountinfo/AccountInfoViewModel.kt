@@ -15,10 +15,12 @@ import com.jallarex.domain.usecase.user.GetAccountDataUseCase
 import com.jallarex.domain.usecase.user.SignOutUserUseCase
 import com.jallarex.mobile.ui.core.UiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountInfoViewModel @Inject constructor(
         private val getAccountDataUseCase: GetAccountDataUseCase,
         private val signOutUserUseCase: SignOutUserUseCase,
@@ -29,7 +31,7 @@ class AccountInfoViewModel @Inject constructor(
      * The liveData builder calls the use case only once this LiveData has an active observer, not
      * at construction.
      */
-    val accountData: LiveData<AccountData> = liveData { emit(getAccountDataUseCase()) }
+    val accountData: LiveData<AccountData?> = liveData { emit(getAccountDataUseCase()) }
 
     private val _notificationsEnabled = MutableLiveData<Boolean>()
     val notificationsEnabled: LiveData<Boolean> = _notificationsEnabled

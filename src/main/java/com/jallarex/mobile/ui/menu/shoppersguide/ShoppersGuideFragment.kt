@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ShoppersGuideFragment : Fragment() {
+class ShoppersGuideFragment : Hilt_ShoppersGuideFragment() {
 
     private var _viewBinding: FragmentShoppersGuideBinding? = null
     private val viewModel by viewModels<ShoppersGuideViewModel>()
@@ -66,8 +66,8 @@ class ShoppersGuideFragment : Fragment() {
             .launchIn(lifecycleScope)
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
-        viewModel.shoppersGuides.observe(viewLifecycleOwner) { controller.setShoppersGuides(it) }
-        viewModel.userSubscribesNewsletter.observe(viewLifecycleOwner) { controller.setUserSubscribesNewsletter(it) }
+        viewModel.shoppersGuides.observe(viewLifecycleOwner) { controller.shoppersGuides = it }
+        viewModel.userSubscribesNewsletter.observe(viewLifecycleOwner) { controller.userSubscribesNewsletter = it }
     }
 
     override fun onDestroyView() {
