@@ -1,0 +1,35 @@
+package com.jallarex.mobile.host
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Robolectric as the app's host, doing what Android does around an app: it installs the manifest's content
+ * providers (Firebase's init provider, androidx.startup) before the Application's onCreate, and an exception
+ * no thread catches ends the run as a crash of the app (here: the test fails) instead of the JVM exiting.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    @Volatile
+    private var crash: Throwable? = null
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace()
+            crash = crash ?: e
+        }
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        crash?.let { throw AssertionError("The app crashed", it) }
+    }
+}

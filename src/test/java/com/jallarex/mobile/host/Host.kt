@@ -1,0 +1,62 @@
+package com.jallarex.mobile.host
+
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.branch.BranchHttp
+import stubs.server.BackendServer
+import java.time.Duration
+
+/**
+ * The host's side of a run: the backend replacement on this machine, Branch's plain-HTTP transport, the
+ * permissions Android grants at install, and the app started from its manifest's launcher activity.
+ */
+object Host {
+
+    fun launch(data: Uri? = null): ActivityController<HealthyLivingActivity> {
+        BackendServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        BranchHttp.install(app)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(data)
+        return Robolectric.buildActivity(HealthyLivingActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper, letting background work (network, database) go on, until [done] holds. */
+    fun waitUntil(timeout: Duration = Duration.ofSeconds(10), done: () -> Boolean) {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (!done()) {
+            check(System.nanoTime() < end) { "Timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the app run for [time]: its main looper, timers and background work (network, database). */
+    fun settle(time: Duration = Duration.ofSeconds(1)) {
+        val end = System.nanoTime() + time.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts a user sees now, top to bottom. */
+    fun visibleTexts(activity: Activity): List<String> =
+        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}
