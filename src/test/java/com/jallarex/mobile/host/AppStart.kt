@@ -2,8 +2,6 @@ package com.jallarex.mobile.host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -29,7 +27,7 @@ class AppStart {
         var leftIntroduction = false
         repeat(20) {
             Host.settle()
-            val screen = screen(activity)
+            val screen = Host.screen(activity)
             val texts = Host.visibleTexts(activity)
             if (screen + texts != shown) {
                 println("\n== $screen\n" + texts.joinToString("\n") { "   $it" })
@@ -49,14 +47,4 @@ class AppStart {
         println("\nPicture of the last screen: ${picture.absolutePath}")
     }
 
-    /** The screens shown, outermost first: the top visible fragment of each fragment host down the tree. */
-    private fun screen(activity: FragmentActivity): String {
-        val names = mutableListOf<String>()
-        var fragment = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
-        while (fragment != null) {
-            if (fragment !is NavHostFragment) names += fragment.javaClass.simpleName
-            fragment = fragment.childFragmentManager.fragments.lastOrNull { it.isVisible }
-        }
-        return names.joinToString(" > ")
-    }
 }

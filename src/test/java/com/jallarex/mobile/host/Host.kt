@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +50,17 @@ object Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    /** The screens shown, outermost first: the top visible fragment of each fragment host down the tree. */
+    fun screen(activity: FragmentActivity): String {
+        val names = mutableListOf<String>()
+        var fragment = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        while (fragment != null) {
+            if (fragment !is NavHostFragment) names += fragment.javaClass.simpleName
+            fragment = fragment.childFragmentManager.fragments.lastOrNull { it.isVisible }
+        }
+        return names.joinToString(" > ")
     }
 
     /** The texts a user sees now, top to bottom. */
