@@ -1,0 +1,137 @@
+package com.jallarex.mobile.ui.main
+
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jallarex.mobile.Flows
+import com.jallarex.mobile.R
+import com.jallarex.mobile.host.AppRunner
+import com.jallarex.mobile.host.Host
+import com.jallarex.mobile.navigation.nav_graph
+import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import com.jallarex.mobile.ui.main.Lists.rowOf
+import com.jallarex.mobile.ui.main.Lists.rows
+import com.jallarex.mobile.ui.main.Lists.shownText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.BackendServer
+import stubs.server.ListItem
+
+/** Jobs C1–C9: home and browse, from the app's start. */
+@RunWith(AppRunner::class)
+class BrowseJobsTest {
+
+    private val browse = "MainNavigationFragment > BrowseFragment"
+
+    private fun HealthyLivingActivity.tapCategory(title: String) = Flows.tap(rowOf(shownText(this, title)).findViewById(R.id.view_gradient_layer))
+
+    private fun HealthyLivingActivity.browseTitle() = findViewById<Toolbar>(R.id.toolbar).let { it.title to it.subtitle }
+
+    private val catalog get() = BackendServer.catalog.products
+
+    @Test
+    fun homeShowsCategoryCardsWithPromotedKeywords() { // C1
+        val activity = Flows.startAtHome()
+        for (text in listOf("Verified", "Skin care", "Laundry", "Sunscreens", "Beach & sport", "Food", "Dairy", "Household cleaners"))
+            shownText(activity, text)
+    }
+
+    @Test
+    fun signedInHomeShowsRecentlyViewedAndViewMoreListsThem() { // C2
+        val first = Flows.startAtHome()
+        val user = Flows.signIn(first)
+        val viewed = catalog.filter { it.kind == "food" }.take(3)
+        BackendServer.state.recentlyViewed[user.id] = viewed.reversed().map { ListItem(BackendServer.state.nextId(), it.kind, it.id) }.toMutableList()
+        first.finish()
+        // The signed-in user opens the app again.
+        val activity = Flows.startAtHome()
+        for (product in viewed) shownText(activity, product.name)
+        Flows.tap(shownText(activity, activity.getString(R.string.home_recently_viewed_view_more)))
+        Flows.await(activity, "MainNavigationFragment > RecentlyViewedFragment")
+        for (product in viewed) shownText(activity, product.name)
+    }
+
+    @Test
+    fun signedOutHomeLoginCardOpensChooseAuthentication() { // C3
+        val activity = Flows.startAtHome()
+        Flows.tap(rowOf(shownText(activity, activity.getString(R.string.home_login_register_login))).findViewById(R.id.button_login))
+        Flows.await(activity, "ChooseAuthenticationFragment")
+    }
+
+    @Test
+    fun homeSearchBoxOpensSearch() { // C4
+        val activity = Flows.startAtHome()
+        Lists.touch(activity.findViewById(R.id.edit_search))
+        Flows.await(activity, "MainNavigationFragment > SearchFragment")
+    }
+
+    @Test
+    fun homeKeywordAndCategoryOpenBrowseOnThem() { // C5
+        val activity = Flows.startAtHome()
+        Flows.tap(shownText(activity, "Dairy"))
+        Flows.await(activity, browse)
+        assertEquals("Food" to null, activity.browseTitle())
+        // The keyword's subcategory is open on its own subcategories.
+        shownText(activity, "Yogurt")
+        activity.onBackPressedDispatcher.onBackPressed()
+        Flows.await(activity, "MainNavigationFragment > HomeFragment")
+        activity.tapCategory("Household cleaners")
+        Flows.await(activity, browse)
+        assertEquals("Household cleaners" to null, activity.browseTitle())
+        shownText(activity, "Kitchen")
+    }
+
+    @Test
+    fun browseTabListsCategoriesThatDrillDown() { // C6
+        val activity = Flows.startAtHome()
+        Flows.tap(activity, nav_graph.dest.browse_root)
+        Flows.await(activity, "MainNavigationFragment > BrowseRootFragment")
+        for (text in listOf("Verified", "Sunscreens", "Personal care", "Household cleaners")) shownText(activity, text)
+        activity.tapCategory("Food")
+        Flows.await(activity, browse)
+        Flows.tap(shownText(activity, "Dairy"))
+        Host.waitUntil { activity.browseTitle() == ("Dairy" to "Food") }
+        shownText(activity, "Milk")
+    }
+
+    @Test
+    fun subcategoriesExpandAndDrillDownToProducts() { // C7
+        val activity = Flows.startAtHome()
+        activity.tapCategory("Personal care")
+        Flows.await(activity, browse)
+        Flows.tap(shownText(activity, "Hair care"))
+        Flows.tap(shownText(activity, "Conditioner"))
+        Host.waitUntil { activity.browseTitle() == ("Conditioner" to "Personal care / Hair care") }
+        shownText(activity, catalog.first { "Conditioner" in it.cats }.name)
+    }
+
+    @Test
+    fun verifiedBrowseShowsRecentlyAddedVerifiedProducts() { // C8
+        val activity = Flows.startAtHome()
+        activity.tapCategory("Verified")
+        Flows.await(activity, browse)
+        Host.waitUntil { rows(activity, R.id.recycler_recent).isNotEmpty() }
+        val newest = catalog.filter { it.verified }.sortedByDescending { it.added }.first()
+        shownText(activity, newest.name)
+    }
+
+    @Test
+    fun leafCategoryPagesThroughItsProductsAndRefreshes() { // C9
+        val activity = Flows.startAtHome()
+        Flows.tap(shownText(activity, "Beach & sport"))
+        Flows.await(activity, browse)
+        Flows.tap(shownText(activity, "Beach & sport"))
+        Host.waitUntil { activity.browseTitle() == ("Beach & sport" to "Sunscreens") }
+        // 28 products at 20 a page: the last one comes with the second page.
+        val products = catalog.filter { "beach_sport" in it.cats }
+        assertTrue(products.size > 20)
+        shownText(activity, products.last().name)
+
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        refresh.isRefreshing = true
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh).let { it as SwipeRefreshLayout.OnRefreshListener }.onRefresh()
+        Host.waitUntil { !refresh.isRefreshing }
+    }
+}

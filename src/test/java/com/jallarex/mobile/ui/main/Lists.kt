@@ -1,0 +1,47 @@
+package com.jallarex.mobile.ui.main
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallarex.mobile.host.Host
+import java.time.Duration
+
+/** What job tests of lists do as a user: find a text in the screen's lists, scrolling down to it, and touch a view. */
+object Lists {
+
+    /** The shown view with [text], scrolling the screen's lists down until it comes into view. */
+    fun shownText(activity: Activity, text: String): TextView {
+        repeat(20) {
+            views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+                ?.let { return it as TextView }
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }
+                .forEach { it.scrollBy(0, it.height / 2) }
+            Host.settle(Duration.ofMillis(200))
+        }
+        throw AssertionError("No \"$text\" shown: ${Host.visibleTexts(activity)}")
+    }
+
+    /** The list item holding [view]. */
+    fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** The shown list items of the list [id]. */
+    fun rows(activity: Activity, id: Int): List<View> =
+        activity.findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map(list::getChildAt) }
+
+    /** A finger put down on [view] and lifted. */
+    fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1f, 1f, 0))
+        Host.settle(Duration.ofMillis(300))
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+}
