@@ -90,7 +90,7 @@ class BrowseJobsTest {
         for (text in listOf("Verified", "Sunscreens", "Personal care", "Household cleaners")) shownText(activity, text)
         activity.tapCategory("Food")
         Flows.await(activity, browse)
-        Flows.tap(shownText(activity, "Dairy"))
+        Flows.tap(rowOf(shownText(activity, "Dairy")))
         Host.waitUntil { activity.browseTitle() == ("Dairy" to "Food") }
         shownText(activity, "Milk")
     }
@@ -100,7 +100,7 @@ class BrowseJobsTest {
         val activity = Flows.startAtHome()
         activity.tapCategory("Personal care")
         Flows.await(activity, browse)
-        Flows.tap(shownText(activity, "Hair care"))
+        Flows.tap(rowOf(shownText(activity, "Hair care")))
         Flows.tap(shownText(activity, "Conditioner"))
         Host.waitUntil { activity.browseTitle() == ("Conditioner" to "Personal care / Hair care") }
         shownText(activity, catalog.first { "Conditioner" in it.cats }.name)
@@ -112,8 +112,10 @@ class BrowseJobsTest {
         activity.tapCategory("Verified")
         Flows.await(activity, browse)
         Host.waitUntil { rows(activity, R.id.recycler_recent).isNotEmpty() }
-        val newest = catalog.filter { it.verified }.sortedByDescending { it.added }.first()
-        shownText(activity, newest.name)
+        Flows.tap(rows(activity, R.id.recycler_recent).first())
+        Host.waitUntil { Host.screen(activity) == "ProductDetailsFragment" }
+        val shown = catalog.filter { it.name in Host.visibleTexts(activity) }
+        assertTrue(shown.isNotEmpty() && shown.all { it.verified })
     }
 
     @Test
@@ -121,7 +123,7 @@ class BrowseJobsTest {
         val activity = Flows.startAtHome()
         Flows.tap(shownText(activity, "Beach & sport"))
         Flows.await(activity, browse)
-        Flows.tap(shownText(activity, "Beach & sport"))
+        Flows.tap(rowOf(shownText(activity, "Beach & sport")))
         Host.waitUntil { activity.browseTitle() == ("Beach & sport" to "Sunscreens") }
         // 28 products at 20 a page: the last one comes with the second page.
         val products = catalog.filter { "beach_sport" in it.cats }

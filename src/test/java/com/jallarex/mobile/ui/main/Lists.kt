@@ -13,14 +13,16 @@ import java.time.Duration
 /** What job tests of lists do as a user: find a text in the screen's lists, scrolling down to it, and touch a view. */
 object Lists {
 
-    /** The shown view with [text], scrolling the screen's lists down until it comes into view. */
+    /** The shown view with [text], scrolling the screen's lists from their top down until it comes into view. */
     fun shownText(activity: Activity, text: String): TextView {
-        repeat(20) {
+        val lists = views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(-1) }.toList()
+        lists.forEach { it.scrollToPosition(0) }
+        repeat(50) {
+            Host.settle(Duration.ofMillis(200))
             views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
                 ?.let { return it as TextView }
             views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }
-                .forEach { it.scrollBy(0, it.height / 2) }
-            Host.settle(Duration.ofMillis(200))
+                .forEach { it.scrollBy(0, it.height) }
         }
         throw AssertionError("No \"$text\" shown: ${Host.visibleTexts(activity)}")
     }

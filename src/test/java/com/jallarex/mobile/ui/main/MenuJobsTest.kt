@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.jallarex.mobile.Flows
 import com.jallarex.mobile.R
+import com.jallarex.mobile.data.R as DataR
 import com.jallarex.mobile.host.AppRunner
 import com.jallarex.mobile.host.Host
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
@@ -84,11 +85,11 @@ class MenuJobsTest {
         val activity = menu()
         Flows.tap(activity, R.id.button_shoppers_guides)
         Flows.await(activity, "ShoppersGuideFragment")
-        shownText(activity, activity.getString(R.string.shoppers_guide_clean_fifteen))
-        Flows.tap(Lists.rowOf(shownText(activity, activity.getString(R.string.shoppers_guide_dirty_dozen))))
-        activity.assertWebPage(R.string.shoppers_guide_dirty_dozen, R.string.web_dirty_dozen_url)
+        shownText(activity, activity.getString(DataR.string.shoppers_guide_clean_fifteen))
+        Flows.tap(Lists.rowOf(shownText(activity, activity.getString(DataR.string.shoppers_guide_dirty_dozen))).findViewById(R.id.view_ripple))
+        activity.assertWebPage(DataR.string.shoppers_guide_dirty_dozen, R.string.web_dirty_dozen_url)
         activity.back("ShoppersGuideFragment")
-        Flows.tap(activity, R.id.button_email)
+        Flows.tap(shownText(activity, activity.getString(R.string.shoppers_guide_join_email)))
         Flows.await(activity, "NewsletterFragment")
         Flows.type(activity, R.id.edit_email, "grace@example.com")
         Flows.type(activity, R.id.edit_zip_code, "10001")
