@@ -18,6 +18,7 @@ import com.jallarex.mobile.ui.activity.HealthyLivingActivity
 import com.jallarex.mobile.ui.main.Lists.shownText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,17 @@ class MenuJobsTest {
         Flows.await(activity, "RecentlyViewedFragment")
         shownText(activity, viewed.first().name)
         shownText(activity, viewed.last().name)
+    }
+
+    @Test
+    fun emptyRecentlyViewedLeadsToBrowse() { // H2 before any product is viewed
+        val activity = Flows.startAtHome()
+        Flows.signIn(activity, "lin@example.com")
+        menu(activity)
+        Flows.tap(activity, R.id.button_recently_viewed_items)
+        Flows.await(activity, "RecentlyViewedFragment")
+        Flows.tap(shownText(activity, activity.getString(R.string.lists_list_details_empty_state_browse_products)))
+        Flows.await(activity, "MainNavigationFragment > BrowseRootFragment")
     }
 
     @Test
@@ -142,6 +154,19 @@ class MenuJobsTest {
         activity.back("MenuFragment")
         Flows.tap(activity, R.id.text_privacy)
         activity.assertWebPage(R.string.menu_item_privacy, R.string.web_privacy_url)
+    }
+
+    @Test
+    fun webPageOpensOtherLinksInTheBrowserButNotItsOwnAgain() { // H6
+        val activity = menu()
+        Flows.tap(activity, R.id.text_privacy)
+        Flows.await(activity, "WebViewFragment")
+        val page = activity.findViewById<WebView>(R.id.webview)
+        val client = shadowOf(page).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(page, activity.getString(R.string.web_privacy_url)))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://example.org/elsewhere"))
+        assertEquals("https://example.org/elsewhere", opened())
     }
 
     @Test
