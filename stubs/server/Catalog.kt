@@ -123,7 +123,7 @@ class Catalog(root: JsonObject) {
             "ewg_verified" to p.verified, "verified_date" to (if (p.verified) p.added.toString() else null),
             "retailers" to RETAILERS.map { obj("name" to it, "url" to "$base/web/retailers/${slug(it)}") },
             "web_url" to "$base/web/cosmetics/${p.id}", "certifications" to emptyList<Any>(),
-            "last_updated" to p.added.toString(), "asin" to "", "category" to p.cats.filter { it.first().isUpperCase() },
+            "last_updated" to p.added.toString(), "asin" to (p.template.str("asin") ?: ""), "category" to p.cats.filter { it.first().isUpperCase() },
             "concerns" to obj(
                 "cancer_new" to worst("cancer"), "dev_rep_new" to worst("dev_rep"), "allergy_new" to worst("allergy"),
                 "use_res_level" to worst("use_res"),

@@ -74,7 +74,8 @@ class ProductRepositoryImpl(
         val upcResponse = (response as? ApiResponse.Ok)?.value
         return when (response) {
             is ApiResponse.Ok -> Result2.success((upcResponse as ApiProductByUpcResponse).toProductInfo())
-            is ApiResponse.Error -> Result2.failure(response.exception)
+            // A code the server doesn't know (404) is no product, as an empty answer is.
+            is ApiResponse.Error -> if (response.isNotFound) Result2.success(null) else Result2.failure(response.exception)
             is ApiResponse.NetworkError -> Result2.failure(response.throwable)
             else -> Result2.failure(Exception("err"))
         }

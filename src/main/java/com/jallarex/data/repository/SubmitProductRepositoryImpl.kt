@@ -3,6 +3,7 @@ package com.jallarex.data.repository
 import androidx.core.net.toFile
 
 import com.jallarex.data.local.database.datasource.SubmitProductDbDataSource
+import com.jallarex.data.remote.ApiResponse
 import com.jallarex.data.remote.datasource.SubmitProductRemoteDataSource
 import com.jallarex.domain.model.submit.SubmissionImage
 import com.jallarex.domain.model.submit.SubmissionStatus
@@ -33,6 +34,7 @@ class SubmitProductRepositoryImpl(
     // The record is stored locally before uploading, so it stays with status SUBMITTED even if the
     // upload throws.
     submitProductDbDataSource.addSubmittedProduct(submittedProduct)
-    submitProductRemoteDataSource.uploadProduct(productData)
+    // A failed upload throws, so the worker retries it.
+    check(submitProductRemoteDataSource.uploadProduct(productData) is ApiResponse.Ok) { "Upload failed" }
   }
 }
