@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import stubs.server.Product
 
@@ -69,7 +72,7 @@ class ProductJobsTest {
     }
 
     private fun rowWithId(activity: HealthyLivingActivity, @IdRes id: Int) =
-        row(activity) { it.findViewById<View>(id)?.takeIf { v -> v.visibility == View.VISIBLE } }
+        row(activity) { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
 
     private fun rowWithText(activity: HealthyLivingActivity, text: String) = row(activity) { if (text in textsOf(it)) it else null }
 
@@ -141,6 +144,13 @@ class ProductJobsTest {
         Host.waitUntil { texts(activity).any { it.contains(ingredient.json["about"].toString().trim('"').take(20)) } }
         back(activity)
 
+        Flows.tap(rowWithId(activity, R.id.image_score_info))
+        Flows.await(activity, "AboutJallaRexFragment")
+        back(activity)
+        back(activity, "MainNavigationFragment > HomeFragment")
+
+        // A cleaner's concern dial opens that concern
+        open(activity, products.first { it.kind == "cleaner" && !it.verified })
         Flows.tap(rowWithId(activity, R.id.text_dial_concern))
         Flows.await(activity, "ProductConcernDetailsFragment")
         back(activity)
@@ -148,10 +158,6 @@ class ProductJobsTest {
         Flows.tap(rowWithId(activity, R.id.image_product_container))
         Flows.await(activity, "ProductImageZoomFragment")
         assertTrue(cream.name in texts(activity))
-        back(activity)
-
-        Flows.tap(rowWithId(activity, R.id.image_score_info))
-        Flows.await(activity, "AboutJallaRexFragment")
     }
 
     @Test
@@ -161,7 +167,8 @@ class ProductJobsTest {
         Flows.tap(rowWithId(activity, R.id.button_nutrition_facts))
         Flows.await(activity, "NutritionFactsFragment")
         assertTrue(sugaryYogurt.name in texts(activity))
-        assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("%") })
+        assertTrue(activity.getString(R.string.nutrition_facts_quick) in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Total Sugars") })
         back(activity)
 
         val finding = sugaryYogurt.template["findings"].toString().let { Regex("\"([^\"]+)\",\"([^\"]+)\"\\]").find(it)!!.groupValues }
@@ -175,11 +182,20 @@ class ProductJobsTest {
         val activity = Flows.startAtHome()
         open(activity, cream)
         Flows.tap(rowWithId(activity, R.id.button_share))
+        // Branch's share sheet: its copy-link choice makes the link
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val choices = lists(sheet).single()
+        val copy = (0 until choices.adapter.count).last { i -> choices.adapter.getView(i, null, choices).let { textsOf(it) }.any { "opy" in it } }
+        choices.performItemClick(choices.adapter.getView(copy, null, choices), copy, choices.adapter.getItemId(copy))
         Host.waitUntil { BackendServer.state.links.isNotEmpty() }
         val link = BackendServer.state.links.values.single()
         assertEquals(cream.id.toString(), link.data["product_id"].toString().trim('"'))
 
-        val again = Flows.startAtHome(Uri.parse(link.url))
+        // Opened later as a fresh start (Branch keeps one session per process unless told to start anew)
+        val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!
+            .setData(Uri.parse(link.url)).putExtra("branch_force_new_session", true)
+        val again = Robolectric.buildActivity(HealthyLivingActivity::class.java, intent).setup().get()
         Flows.await(again, "ProductDetailsFragment")
         Host.waitUntil { cream.name in texts(again) }
     }
@@ -199,13 +215,16 @@ class ProductJobsTest {
         val activity = Flows.startAtHome()
         open(activity, cream)
         Flows.tap(rowWithId(activity, R.id.button_save))
-        Host.waitUntil { activity.getString(R.string.product_details_save_not_logged_title) in texts(activity) }
-        activity.onBackPressedDispatcher.onBackPressed()
+        val title = activity.getString(R.string.product_details_save_not_logged_title)
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in textsOf(it.window!!.decorView) } == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        Flows.await(activity, "ProductDetailsFragment")
         back(activity, "MainNavigationFragment > HomeFragment")
 
         Flows.signIn(activity)
         open(activity, cream)
         Flows.tap(rowWithId(activity, R.id.button_save))
-        Host.waitUntil { Host.screen(activity).endsWith("AddProductToListBottomSheetDialogFragment") }
+        Host.waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && activity.getString(R.string.app_name) !in textsOf(it.window!!.decorView) } }
+        assertTrue(Host.screen(activity), Host.screen(activity).contains("AddProductToList"))
     }
 }

@@ -3,6 +3,8 @@ package com.jallarex.mobile.ui.main.scan
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import stubs.server.Submission
@@ -98,12 +101,15 @@ class ScanJobsTest {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
             Host.settle()
         }
+        answer(PackageManager.PERMISSION_GRANTED)
+        Flows.await(activity, "ScanBarcodeFragment")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
         answer(PackageManager.PERMISSION_DENIED)
         assertEquals(activity.getString(R.string.scan_allow_camera_denied), ShadowToast.getTextOfLatestToast())
         Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
-
-        answer(PackageManager.PERMISSION_GRANTED)
-        Flows.await(activity, "ScanBarcodeFragment")
     }
 
     @Test
@@ -187,8 +193,18 @@ class ScanJobsTest {
         Flows.tap(shown<View>(activity, R.id.button_upload_product))
         Host.waitUntil { shown<View>(activity, R.id.layout_submitted).isShown }
 
-        // E7: the worker uploads the submission with its photo
-        Host.waitUntil { BackendServer.state.submissions.any { it.upc == unknown } }
+        // E7: the worker uploads the submission with its photo once the network is up, as Android tells it
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        runCatching { Host.waitUntil { BackendServer.state.submissions.any { it.upc == unknown } } }.onFailure {
+            throw AssertionError(androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(unknown).get().toString(), it)
+        }
         val submission = BackendServer.state.submissions.single()
         assertEquals(listOf(3), submission.images.map { it.bytes.size })
 
