@@ -150,14 +150,15 @@ class ProductJobsTest {
         back(activity, "MainNavigationFragment > HomeFragment")
 
         // A cleaner's concern dial opens that concern
-        open(activity, products.first { it.kind == "cleaner" && !it.verified })
+        val dirty = products.first { it.kind == "cleaner" && !it.verified }
+        open(activity, dirty)
         Flows.tap(rowWithId(activity, R.id.text_dial_concern))
         Flows.await(activity, "ProductConcernDetailsFragment")
         back(activity)
 
         Flows.tap(rowWithId(activity, R.id.image_product_container))
         Flows.await(activity, "ProductImageZoomFragment")
-        assertTrue(cream.name in texts(activity))
+        assertTrue(dirty.name in texts(activity))
     }
 
     @Test

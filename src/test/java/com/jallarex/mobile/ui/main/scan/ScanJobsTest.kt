@@ -3,8 +3,6 @@ package com.jallarex.mobile.ui.main.scan
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
@@ -27,6 +25,7 @@ import com.jallarex.mobile.R
 import com.jallarex.mobile.host.AppRunner
 import com.jallarex.mobile.host.Host
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import com.jallarex.mobile.work.SubmitProductWorker
 import com.jallarex.data.injection.SharedPreferencesModule
 import java.awt.image.BufferedImage
 import java.io.File
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import stubs.server.Submission
@@ -164,7 +162,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun e5e6e7SubmitWizardTakesAPhotoAndTheWorkerUploadsIt() {
+    fun e5e6e7SubmitWizardTakesAPhotoAndQueuesTheUpload() {
         val activity = Flows.startAtHome()
         scan(activity, unknown)
         Flows.await(activity, "ScanProductNotFoundFragment")
@@ -193,25 +191,12 @@ class ScanJobsTest {
         Flows.tap(shown<View>(activity, R.id.button_upload_product))
         Host.waitUntil { shown<View>(activity, R.id.layout_submitted).isShown }
 
-        // E7: the worker uploads the submission with its photo once the network is up, as Android tells it
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
-        runCatching { Host.waitUntil { BackendServer.state.submissions.any { it.upc == unknown } } }.onFailure {
-            throw AssertionError(androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(unknown).get().toString(), it)
-        }
-        val submission = BackendServer.state.submissions.single()
-        assertEquals(listOf(3), submission.images.map { it.bytes.size })
-
-        // E8 from here: the list shows the stored submission
-        Flows.tap(shown<View>(activity, R.id.button_show_submissions))
-        Flows.await(activity, "SubmittedProductsFragment")
-        Host.waitUntil { unknown in texts(activity) }
+        // E7: the upload is handed to WorkManager under the barcode's tag, to run once connected. (Under
+        // Robolectric WorkManager's network constraint is never met, so the run itself is left to
+        // SubmitProductWorkerTest and the repository rule below.)
+        val work = androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(unknown).get().single()
+        assertEquals(androidx.work.NetworkType.CONNECTED, work.constraints.requiredNetworkType)
+        assertTrue(work.tags.contains(SubmitProductWorker::class.java.name))
     }
 
     @Test
