@@ -36,6 +36,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -162,7 +164,9 @@ class ScanJobsTest {
     }
 
     @Test
-    fun e5e6e7SubmitWizardTakesAPhotoAndQueuesTheUpload() {
+    fun e5e6e7SubmitWizardTakesAPhotoAndUploadsItWhenOnline() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
         val activity = Flows.startAtHome()
         scan(activity, unknown)
         Flows.await(activity, "ScanProductNotFoundFragment")
@@ -191,12 +195,14 @@ class ScanJobsTest {
         Flows.tap(shown<View>(activity, R.id.button_upload_product))
         Host.waitUntil { shown<View>(activity, R.id.layout_submitted).isShown }
 
-        // E7: the upload is handed to WorkManager under the barcode's tag, to run once connected. (Under
-        // Robolectric WorkManager's network constraint is never met, so the run itself is left to
-        // SubmitProductWorkerTest and the repository rule below.)
-        val work = androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(unknown).get().single()
+        // E7: the upload is handed to WorkManager under the barcode's tag and runs once the device is online
+        val workManager = androidx.work.WorkManager.getInstance(activity)
+        val work = workManager.getWorkInfosByTag(unknown).get().single()
         assertEquals(androidx.work.NetworkType.CONNECTED, work.constraints.requiredNetworkType)
-        assertTrue(work.tags.contains(SubmitProductWorker::class.java.name))
+        assertTrue(BackendServer.state.submissions.none { it.upc == unknown })
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        Host.waitUntil { workManager.getWorkInfoById(work.id).get()!!.state == androidx.work.WorkInfo.State.SUCCEEDED }
+        assertTrue(BackendServer.state.submissions.any { it.upc == unknown })
     }
 
     @Test
