@@ -1,0 +1,258 @@
+package com.jallarex.mobile.ui.main.list
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.jallarex.mobile.Flows
+import com.jallarex.mobile.R
+import com.jallarex.mobile.host.AppRunner
+import com.jallarex.mobile.host.Host
+import com.jallarex.mobile.navigation.nav_graph
+import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import stubs.server.BranchLinks
+import stubs.server.obj
+import stubs.server.str
+import stubs.server.ListItem
+import stubs.server.ProductList
+import stubs.server.User
+
+/** Jobs G1–G10: the user's product lists, from the app's start through the Lists tab. */
+@RunWith(AppRunner::class)
+class ListsJobsTest {
+    private val state get() = BackendServer.state
+    private val products get() = BackendServer.catalog.products.filter { it.kind == "food" }.take(3)
+
+    @Before
+    fun reset() {
+        BackendServer.start()
+        BackendServer.reset()
+    }
+
+    /** Signs in, gives the user two lists (two products, one product) and opens the Lists tab. */
+    private fun openLists(activity: HealthyLivingActivity = Flows.startAtHome()): Pair<HealthyLivingActivity, User> {
+        val user = Flows.signIn(activity)
+        listOf("Pantry" to products.take(2), "Cleaning" to products.drop(2)).forEach { (name, items) ->
+            val list = ProductList(state.nextId(), user.id, name)
+            items.forEach { list.items += ListItem(state.nextId(), it.kind, it.id) }
+            state.lists[list.id] = list
+        }
+        Flows.tap(activity, nav_graph.dest.lists)
+        Flows.await(activity, "MainNavigationFragment > ListsFragment")
+        waitUntil(activity) { "Cleaning" in Host.visibleTexts(activity) }
+        return activity to user
+    }
+
+    /** Waits until [done] holds; a timeout tells what the user sees. */
+    private fun waitUntil(activity: HealthyLivingActivity, done: () -> Boolean) = runCatching { Host.waitUntil(done = done) }
+        .getOrElse { throw AssertionError("${Host.screen(activity)}: ${Host.visibleTexts(activity)} ${dialog(activity)?.let { texts(it.requireDialog().window!!.decorView) }}") }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list(name: String) = state.lists.values.single { it.name == name }
+
+    private fun openDetails(activity: HealthyLivingActivity, name: String) {
+        tapText(activity.window.decorView, name)
+        Flows.await(activity, "MainNavigationFragment > ListDetailsFragment")
+        waitUntil(activity) { products[0].name in Host.visibleTexts(activity) }
+    }
+
+    /** Opens the edit menu and picks [choice] in it. */
+    private fun edit(activity: HealthyLivingActivity, choice: Int) {
+        Flows.tap(activity, R.id.action_edit_list)
+        waitUntil(activity) { dialog(activity) != null }
+        Flows.tap(dialog(activity)!!.requireDialog().findViewById<View>(choice))
+    }
+
+    private fun dialog(activity: HealthyLivingActivity): DialogFragment? {
+        fun find(f: Fragment): DialogFragment? =
+            f as? DialogFragment ?: f.childFragmentManager.fragments.firstNotNullOfOrNull(::find)
+        return activity.supportFragmentManager.fragments.firstNotNullOfOrNull(::find)?.takeIf { it.dialog?.isShowing == true }
+    }
+
+    private fun withText(root: View, text: String): View = find(root) { it is TextView && it.text.toString() == text }
+        ?: throw AssertionError("No \"$text\" shown")
+
+    /** Taps the row showing [text]: its nearest clickable holder. */
+    private fun tapText(root: View, text: String) {
+        var view = withText(root, text)
+        while (!view.isClickable) view = view.parent as View
+        Flows.tap(view)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun dialogView(activity: HealthyLivingActivity, text: String) =
+        withText(dialog(activity)!!.requireDialog().window!!.decorView, text)
+
+    @Test
+    fun g1TheListsTabShowsTheUsersListsAndSignedOutTheLoginCard() {
+        val activity = Flows.startAtHome()
+        Flows.tap(activity, nav_graph.dest.lists)
+        Flows.await(activity, "MainNavigationFragment > ListsFragment")
+        waitUntil(activity) { activity.findViewById<View>(R.id.button_login)?.isShown == true }
+        Flows.tap(activity, nav_graph.dest.home)
+        openLists(activity)
+        val texts = Host.visibleTexts(activity)
+        assertTrue(texts.toString(), listOf("Pantry", "2 products", "Cleaning", "1 product").all { it in texts })
+    }
+
+    @Test
+    fun g2CreateAListWithANameAndAnEmptyNameIsRefused() {
+        val (activity, user) = openLists()
+        Flows.tap(activity, R.id.action_new_list)
+        Flows.await(activity, "MainNavigationFragment > CreateListFragment")
+        Flows.tap(activity, R.id.action_create_list)
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.layout_edit_list_name).error!!.isNotBlank())
+        assertEquals(2, state.lists.size)
+
+        Flows.type(activity, R.id.edit_list_name, "Bathroom")
+        Flows.tap(activity, R.id.action_create_list)
+        Flows.await(activity, "MainNavigationFragment > ListsFragment")
+        waitUntil(activity) { state.lists.size == 3 }
+        Host.settle()
+        activity.findViewById<RecyclerView>(R.id.recycler).scrollToPosition(0) // the new list is added above the rows shown
+        waitUntil(activity) { "Bathroom" in Host.visibleTexts(activity) }
+        assertEquals(listOf("Pantry", "Cleaning", "Bathroom"), state.lists.values.filter { it.userId == user.id }.map { it.name })
+    }
+
+    @Test
+    fun g3AListsDetailsShowItsProducts() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        val texts = Host.visibleTexts(activity)
+        assertTrue(texts.toString(), products[1].name in texts && products[2].name !in texts)
+    }
+
+    @Test
+    fun g4TheEditMenuOffersRenameRemoveProductsAndDelete() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        Flows.tap(activity, R.id.action_edit_list)
+        waitUntil(activity) { dialog(activity) != null }
+        listOf(R.string.lists_list_edit_popup_change_list_name, R.string.lists_list_edit_popup_remove_products,
+            R.string.lists_list_edit_popup_remove_entire_list).forEach { dialogView(activity, activity.getString(it)) }
+    }
+
+    @Test
+    fun g5RenameAList() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        edit(activity, R.id.button_change_list_name)
+        Flows.await(activity, "MainNavigationFragment > ChangeListNameFragment")
+        Flows.type(activity, R.id.edit_list_name, "Kitchen")
+        Flows.tap(activity, R.id.action_save_list_name)
+        Flows.await(activity, "MainNavigationFragment > ListDetailsFragment")
+        waitUntil(activity) { Host.visibleTexts(activity).any { it.startsWith("Kitchen") } }
+        assertEquals("Kitchen", state.lists.values.first().name)
+        Flows.tapNavigation(activity.findViewById(R.id.toolbar))
+        Flows.await(activity, "MainNavigationFragment > ListsFragment")
+        waitUntil(activity) { "Kitchen" in Host.visibleTexts(activity) }
+    }
+
+    @Test
+    fun g6RemoveChosenProducts() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        edit(activity, R.id.button_remove_products)
+        Flows.await(activity, "MainNavigationFragment > ListRemoveProductsFragment")
+        waitUntil(activity) { activity.findViewById<View>(R.id.image_remove_product) != null }
+        Flows.tap(activity, R.id.image_remove_product)
+        waitUntil(activity) { list("Pantry").items.size == 1 }
+        assertEquals(products[1].id, list("Pantry").items.single().productId)
+        Flows.tap(activity, R.id.action_done)
+        Flows.await(activity, "MainNavigationFragment > ListDetailsFragment")
+        waitUntil(activity) { products[1].name in Host.visibleTexts(activity) }
+        assertFalse(products[0].name in Host.visibleTexts(activity))
+    }
+
+    @Test
+    fun g7DeleteTheWholeListAfterConfirming() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        edit(activity, R.id.button_remove_entire_list)
+        waitUntil(activity) { dialog(activity) != null }
+        Flows.tap(dialogView(activity, activity.getString(R.string.lists_list_remove_confirmation_popup_cancel)))
+        assertEquals(2, state.lists.size)
+        edit(activity, R.id.button_remove_entire_list)
+        waitUntil(activity) { dialog(activity) != null }
+        Flows.tap(dialogView(activity, activity.getString(R.string.lists_list_remove_confirmation_popup_confirm)))
+        Flows.await(activity, "MainNavigationFragment > ListsFragment")
+        waitUntil(activity) { "Pantry" !in Host.visibleTexts(activity) }
+        assertEquals(listOf("Cleaning"), state.lists.values.map { it.name })
+    }
+
+    @Test
+    fun g8AddAProductFromItsDetailsToAList() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        tapText(activity.window.decorView, products[0].name)
+        Flows.await(activity, "ProductDetailsFragment")
+        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
+        Flows.tap(activity, R.id.button_save)
+        waitUntil(activity) { dialog(activity) != null && find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == "Cleaning (1)" } != null }
+        Flows.tap(dialogView(activity, "Cleaning (1)"))
+        waitUntil(activity) { list("Cleaning").items.size == 2 }
+        assertEquals(products[0].id, list("Cleaning").items.last().productId)
+    }
+
+    @Test
+    fun g9ShareAListCreatesABranchLink() {
+        val (activity, _) = openLists()
+        val row = withText(activity.window.decorView, "Cleaning").parent as ViewGroup
+        Flows.tap(row.findViewById<View>(R.id.text_share))
+        val sheet = ShadowDialog.getLatestDialog()
+        val choices = find(sheet.window!!.decorView) { it is ListView } as ListView
+        val copy = (0 until choices.childCount).map(choices::getChildAt).first { it.tag?.javaClass?.simpleName == "CopyLinkItem" }
+        choices.performItemClick(copy, choices.firstVisiblePosition + choices.indexOfChild(copy), 0)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        waitUntil(activity) { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/branch/a/") == true }
+        val link = state.links.values.single()
+        assertEquals(clipboard.primaryClip!!.getItemAt(0).text.toString(), link.url)
+        assertEquals(listOf("list", "${list("Cleaning").id}"), listOf("type", "list_id").map { link.data.str(it) })
+    }
+
+    @Test
+    fun g10OpeningASharedListLinkOpensTheListsDetails() {
+        val start = Host.launch()
+        val (first, owner) = openLists(start.get().also {
+            waitUntil(it) { Host.screen(it).startsWith("Onboarding") }
+            it.onBackPressedDispatcher.onBackPressed()
+            Flows.await(it, "MainNavigationFragment > HomeFragment")
+        })
+        start.pause().stop().destroy() // the user leaves the app; Branch ends its session
+        Host.settle()
+        val shared = list("Pantry")
+        val link = BranchLinks.create(state, obj("type" to "list", "list_id" to "${shared.id}"), "http://127.0.0.1:18089", "app", "sharing", "share")
+        val activity = Host.launch(Uri.parse(link.url)).get()
+        waitUntil(activity) { Host.screen(activity) == "ListDetailsFragment" }
+        waitUntil(activity) { products[1].name in Host.visibleTexts(activity) }
+        assertEquals(1, link.opens)
+        assertEquals(owner.id, shared.userId)
+    }
+}
