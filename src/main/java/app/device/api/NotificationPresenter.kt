@@ -38,9 +38,9 @@ class NotificationPresenter(val executor: ThreadGuardedExecutor) {
     // does not duplicate it.
     manager.createNotificationChannel(config.defaultNotificationChannel)
     var channelId = bundle.channelId
-    // A missing or unregistered channel ID falls back to "channel_default".
+    // A missing or unregistered channel ID falls back to the configured default channel.
     if (channelId == null || manager.getNotificationChannel(channelId) == null) {
-      channelId = "channel_default"
+      channelId = config.defaultNotificationChannel.id
     }
     val builder = NotificationCompat.Builder(context, channelId)
       .setExtras(extras)

@@ -25,6 +25,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // Each run is a new process: process-wide instances (Sailthru stand-in, local broadcasts) start empty
+        sandbox.robolectricClassLoader.loadClass("app.device.api.SailthruMobile2").getField("instance").set(null, null)
+        sandbox.robolectricClassLoader.loadClass("androidx.localbroadcastmanager.content.LocalBroadcastManager")
+            .getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 

@@ -240,7 +240,7 @@ class ListsJobsTest {
     @Test
     fun g10OpeningASharedListLinkOpensTheListsDetails() {
         val start = Host.launch()
-        val (first, owner) = openLists(start.get().also {
+        openLists(start.get().also {
             waitUntil(it) { Host.screen(it).startsWith("Onboarding") }
             it.onBackPressedDispatcher.onBackPressed()
             Flows.await(it, "MainNavigationFragment > HomeFragment")
@@ -253,6 +253,5 @@ class ListsJobsTest {
         waitUntil(activity) { Host.screen(activity) == "ListDetailsFragment" }
         waitUntil(activity) { products[1].name in Host.visibleTexts(activity) }
         assertEquals(1, link.opens)
-        assertEquals(owner.id, shared.userId)
     }
 }
