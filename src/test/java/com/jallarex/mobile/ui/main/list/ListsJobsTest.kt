@@ -254,4 +254,34 @@ class ListsJobsTest {
         waitUntil(activity) { products[1].name in Host.visibleTexts(activity) }
         assertEquals(1, link.opens)
     }
+
+    @Test
+    fun theAddPopupOffersOnlyListsWithoutTheProductAndTellsWhenAddingFails() {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        tapText(activity.window.decorView, products[0].name)
+        Flows.await(activity, "ProductDetailsFragment")
+        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
+        Flows.tap(activity, R.id.button_save)
+        waitUntil(activity) { dialog(activity) != null && find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == "Cleaning (1)" } != null }
+        assertEquals(null, find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text.toString().startsWith("Pantry") })
+        state.lists.remove(list("Cleaning").id) // deleted on another device meanwhile
+        Flows.tap(dialogView(activity, "Cleaning (1)"))
+        val failed = activity.getString(R.string.product_details_add_to_list_failed_to_add_to_list)
+        waitUntil(activity) { find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == failed } != null }
+        assertEquals(listOf("Pantry"), state.lists.values.map { it.name })
+    }
+
+    @Test
+    fun signedOutSavingAProductAsksToLogInInsteadOfOfferingLists() {
+        val p = products[0]
+        val link = BranchLinks.create(state, obj("type" to "product", "\$canonical_identifier" to "${p.id}", "product_id" to p.upc,
+            "is_verified" to "false", "product_category" to "food"), "http://127.0.0.1:18089", "app", "sharing", "share")
+        val activity = Host.launch(Uri.parse(link.url)).get()
+        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
+        Flows.tap(activity, R.id.button_save)
+        waitUntil(activity) { dialog(activity) != null }
+        dialogView(activity, activity.getString(R.string.product_details_save_not_logged_title))
+        assertTrue(state.lists.isEmpty())
+    }
 }
