@@ -15,6 +15,7 @@ import com.jallarex.mobile.host.AppRunner
 import com.jallarex.mobile.host.Host
 import com.jallarex.mobile.navigation.nav_graph
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,15 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import stubs.server.BranchLinks
-import stubs.server.obj
-import stubs.server.str
 import stubs.server.ListItem
 import stubs.server.ProductList
 import stubs.server.User
+import stubs.server.obj
+import stubs.server.str
 
 /** Jobs G1–G10: the user's product lists, from the app's start through the Lists tab. */
 @RunWith(AppRunner::class)
@@ -60,7 +60,7 @@ class ListsJobsTest {
 
     /** Waits until [done] holds; a timeout tells what the user sees. */
     private fun waitUntil(activity: HealthyLivingActivity, done: () -> Boolean) = runCatching { Host.waitUntil(done = done) }
-        .getOrElse { throw AssertionError("${Host.screen(activity)}: ${Host.visibleTexts(activity)} ${dialog(activity)?.let { texts(it.requireDialog().window!!.decorView) }}") }
+        .getOrElse { throw AssertionError("${Host.screen(activity)}: ${Host.visibleTexts(activity)} ${dialogTexts(activity)}") }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -109,6 +109,20 @@ class ListsJobsTest {
 
     private fun dialogView(activity: HealthyLivingActivity, text: String) =
         withText(dialog(activity)!!.requireDialog().window!!.decorView, text)
+
+    private fun dialogTexts(activity: HealthyLivingActivity) = dialog(activity)?.let { texts(it.requireDialog().window!!.decorView) }.orEmpty()
+
+    /** From the Pantry list's first product, its details' Save: the add-to-list popup. */
+    private fun openSavePopup(): HealthyLivingActivity {
+        val (activity, _) = openLists()
+        openDetails(activity, "Pantry")
+        tapText(activity.window.decorView, products[0].name)
+        Flows.await(activity, "ProductDetailsFragment")
+        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
+        Flows.tap(activity, R.id.button_save)
+        waitUntil(activity) { "Cleaning (1)" in dialogTexts(activity) }
+        return activity
+    }
 
     @Test
     fun g1TheListsTabShowsTheUsersListsAndSignedOutTheLoginCard() {
@@ -209,13 +223,7 @@ class ListsJobsTest {
 
     @Test
     fun g8AddAProductFromItsDetailsToAList() {
-        val (activity, _) = openLists()
-        openDetails(activity, "Pantry")
-        tapText(activity.window.decorView, products[0].name)
-        Flows.await(activity, "ProductDetailsFragment")
-        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
-        Flows.tap(activity, R.id.button_save)
-        waitUntil(activity) { dialog(activity) != null && find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == "Cleaning (1)" } != null }
+        val activity = openSavePopup()
         Flows.tap(dialogView(activity, "Cleaning (1)"))
         waitUntil(activity) { list("Cleaning").items.size == 2 }
         assertEquals(products[0].id, list("Cleaning").items.last().productId)
@@ -257,18 +265,12 @@ class ListsJobsTest {
 
     @Test
     fun theAddPopupOffersOnlyListsWithoutTheProductAndTellsWhenAddingFails() {
-        val (activity, _) = openLists()
-        openDetails(activity, "Pantry")
-        tapText(activity.window.decorView, products[0].name)
-        Flows.await(activity, "ProductDetailsFragment")
-        waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
-        Flows.tap(activity, R.id.button_save)
-        waitUntil(activity) { dialog(activity) != null && find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == "Cleaning (1)" } != null }
-        assertEquals(null, find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text.toString().startsWith("Pantry") })
+        val activity = openSavePopup()
+        assertTrue(dialogTexts(activity).none { it.startsWith("Pantry") })
         state.lists.remove(list("Cleaning").id) // deleted on another device meanwhile
         Flows.tap(dialogView(activity, "Cleaning (1)"))
         val failed = activity.getString(R.string.product_details_add_to_list_failed_to_add_to_list)
-        waitUntil(activity) { find(dialog(activity)!!.requireDialog().window!!.decorView) { (it as? TextView)?.text == failed } != null }
+        waitUntil(activity) { failed in dialogTexts(activity) }
         assertEquals(listOf("Pantry"), state.lists.values.map { it.name })
     }
 
