@@ -1,5 +1,6 @@
 package com.jallarex.mobile.service
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.test.platform.app.InstrumentationRegistry
 import app.device.api.InAppMessageStore
 import app.device.api.SailthruMobile2
 import com.google.firebase.messaging.RemoteMessage
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
 import stubs.server.BackendServer
 
@@ -146,14 +149,17 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i8TheAppsEventsAndScreensReachSailthruAndFirebase() {
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun i8AnEventReachesSailthruAndFirebase() {
+        // Android grants these at install, before the app starts; Firebase reads them at its start
+        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        instrumentation.javaClass.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
+            .invoke(instrumentation, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
         ShadowLog.setLoggable("FA", Log.VERBOSE)
         val activity = Flows.startAtHome()
         Flows.signIn(activity) // taps "Log in with e-mail": tap_login_email
         val sailthru = SailthruMobile2.getInstance().messageHandler!!.events.map { it.name }
         assertTrue(sailthru.toString(), "tap_login_email" in sailthru)
-        // Firebase takes the screens; it drops custom events here (no INTERNET permission at its start, see the report)
-        val firebase = ShadowLog.getLogsForTag("FA").map { it.msg }
-        assertTrue(firebase.toString(), "Logging screen view with name, class: home_category_screen, HomeFragment" in firebase)
+        Host.waitUntil { ShadowLog.getLogsForTag("FA").any { it.msg.startsWith("Logging event: origin=app,name=tap_login_email,") } }
     }
 }
