@@ -37,6 +37,7 @@ object BackendServer {
     const val PORT = 18089
     const val SAILTHRU_PORT = 18090
     const val BASE_URL = "http://127.0.0.1:$PORT"
+    private const val RUNNING = "stubs.server.running"
     private val lock = Any()
     private var server: HttpServer? = null
     private var sailthru: ServerSocket? = null
@@ -47,18 +48,25 @@ object BackendServer {
     var state = ServerState()
         private set
 
-    /** Starts listening; does nothing when already started. */
+    /**
+     * Starts listening; does nothing when already started. Each Robolectric sandbox loads its own copy of
+     * this object: the copy that starts stops the one that served before it (found in the system properties).
+     */
     @Synchronized
     fun start() {
         if (server != null) return
         catalog
+        (System.getProperties()[RUNNING] as? AutoCloseable)?.close()
+        System.getProperties()[RUNNING] = AutoCloseable { stop() }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
             createContext("/") { handle(it) }
             executor = pool
             start()
         }
-        sailthru = ServerSocket(SAILTHRU_PORT, 50, InetAddress.getByName("127.0.0.1")).also { socket ->
+        sailthru = ServerSocket().also { socket ->
+            socket.reuseAddress = true // closed exchanges of an earlier copy may still hold the port
+            socket.bind(InetSocketAddress(InetAddress.getByName("127.0.0.1"), SAILTHRU_PORT), 50)
             thread(isDaemon = true, name = "sailthru-stand-in") {
                 while (true) {
                     val client = try { socket.accept() } catch (e: IOException) { break }

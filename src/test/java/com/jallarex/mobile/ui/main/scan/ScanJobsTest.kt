@@ -127,7 +127,9 @@ class ScanJobsTest {
     @Test
     fun e3TorchTogglesAndItsIconFollows() {
         val activity = Flows.startAtHome()
-        scan(activity, unknown).also { FileCamera.photo = null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Flows.tap(activity, R.id.scan_click_overlay)
+        Flows.await(activity, "ScanBarcodeFragment") // no frame: a scanned code would lead away from the scanner
         val toolbar = shown<Toolbar>(activity, R.id.toolbar)
         fun icon() = shadowOf(toolbar.menu.findItem(R.id.action_toggle_light).icon).createdFromResId
         Host.waitUntil { toolbar.menu.findItem(R.id.action_toggle_light).isVisible }
