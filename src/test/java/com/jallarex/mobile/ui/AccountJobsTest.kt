@@ -293,7 +293,7 @@ class AccountJobsTest {
     private fun googleSignIn(activity: HealthyLivingActivity, email: String): HealthyLivingActivity {
         tap(chooseAuthentication(activity), R.id.button_continue_with_google)
         val started = shadowOf(activity).nextStartedActivityForResult
-        val account = GoogleSignInAccount.zaa("1", email, email, "Grace", "Grace", "Hopper", null, Long.MAX_VALUE / 1000, "1", emptySet())
+        val account = GoogleSignInAccount.zaa("1", email, email, "Grace", "Grace", "Hopper", null, Long.MAX_VALUE / 1000, "1", emptySet<com.google.android.gms.common.api.Scope>())
         assertEquals(email, account.idToken)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))

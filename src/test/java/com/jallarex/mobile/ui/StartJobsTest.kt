@@ -23,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
 /** Jobs A1–A7: the app's start, splash, onboarding, newsletter prompt and tabs. */
@@ -50,7 +53,8 @@ class StartJobsTest {
         Flows.startAtHome()
         val dao = DatabaseModule.provideCategoryDao(DatabaseModule.provideHealthyLivingDatabase(RuntimeEnvironment.getApplication()))
         Host.waitUntil { runBlocking { dao.getCategoriesVersion() } != null }
-        assertEquals(BackendServer.catalog.version, runBlocking { dao.getCategoriesVersion() }!!.version.toString())
+        val served = LocalDate.parse(BackendServer.catalog.version, DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        assertEquals(served.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), runBlocking { dao.getCategoriesVersion() }!!.version)
         assertTrue(runBlocking { dao.getMainCategories() }.isNotEmpty())
         // A second start with the same version stored downloads nothing: the emptied table stays empty.
         runBlocking { dao.deleteCategories() }
@@ -82,9 +86,9 @@ class StartJobsTest {
         Flows.tapNavigation(activity.findViewById(R.id.toolbar))
         await(activity, "MenuFragment")
         tap(activity, R.id.button_introduction)
-        await(activity, "OnboardingFragment")
+        await(activity, "OnboardingFragment > OnboardingPage1Fragment")
         repeat(2) { tap(activity, R.id.arrow_next_page) }
-        Host.settle()
+        await(activity, "OnboardingFragment > OnboardingPage3Fragment")
         tap(activity, R.id.button_skip)
         await(activity, "MenuFragment")
     }

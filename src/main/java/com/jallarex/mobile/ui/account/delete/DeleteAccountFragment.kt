@@ -61,7 +61,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
             }
         }
         // Restores the selection from saved state after recreation. Checking an already-checked
-        // radio fires no change event, so this and the listener above settle and do not loop.
+        // radio fires no change event; clearCheck fires one every time, so it runs only while a
+        // radio is checked, and this and the listener above settle and do not loop.
         viewModel.accountDeletionReason.observe(viewLifecycleOwner) { reason ->
             when (reason) {
                 DeleteAccountReason.NO_VALUE ->
@@ -72,7 +73,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                     viewBinding.radioReasonOther.isChecked = true
                 else -> {
                     // UNKNOWN and any other reason show no selection.
-                    viewBinding.radioGroupReason.clearCheck()
+                    if (viewBinding.radioGroupReason.checkedRadioButtonId != -1) viewBinding.radioGroupReason.clearCheck()
                 }
             }
         }
