@@ -77,7 +77,7 @@ class AccountJobsTest {
         val activity = googleSignIn(Flows.startAtHome(), "grace@example.com")
         await(activity, "AfterSocialLoginFragment")
         type(activity, R.id.edit_zip_code, "94110")
-        tap(activity, R.id.checkbox_subscribe_newsletter)
+        toggle(activity.findViewById(R.id.checkbox_subscribe_newsletter))
         tap(activity, R.id.button_sign_up)
         await(activity, "MenuFragment")
         val user = state.user("grace@example.com")!!
@@ -139,7 +139,7 @@ class AccountJobsTest {
         await(activity, "ResetPasswordFragment")
         type(activity, R.id.edit_email, "ada@example.com")
         tap(activity, R.id.button_submit)
-        await(activity, "InformationDialogFragment")
+        dialog(activity, "InformationDialogFragment")
         assertTrue(state.resetCode("ada@example.com") != null)
     }
 
@@ -183,10 +183,9 @@ class AccountJobsTest {
         account(activity)
         tap(activity, R.id.button_delete_account)
         await(activity, "DeleteAccountFragment")
-        tap(activity, R.id.radio_reason_privacy)
+        toggle(activity.findViewById(R.id.radio_reason_privacy))
         tap(activity, R.id.button_confirm)
-        await(activity, "ConfirmDeleteAccountDialogFragment")
-        val dialog = dialog(activity)
+        val dialog = dialog(activity, "ConfirmDeleteAccountDialogFragment")
         dialog.findViewById<EditText>(R.id.edit_confirm).setText("delete")
         tap(dialog.findViewById(R.id.button_confirm))
         await(activity, "MenuFragment")
@@ -223,9 +222,9 @@ class AccountJobsTest {
         Flows.signIn(activity)
         account(activity)
         Host.waitUntil { state.devices.isNotEmpty() }
-        tap(activity, R.id.switch_notifications)
+        toggle(activity.findViewById(R.id.switch_notifications))
         Host.waitUntil { state.devices.isEmpty() }
-        tap(activity, R.id.switch_notifications)
+        toggle(activity.findViewById(R.id.switch_notifications))
         Host.waitUntil { state.devices.values.singleOrNull()?.token == "fcm-token-1" }
     }
 
@@ -261,13 +260,13 @@ class AccountJobsTest {
         await(activity, "NewsletterFragment")
         Host.waitUntil { editText(activity, R.id.edit_email) == "ada@example.com" }
         tap(activity, R.id.button_sign_up)
-        await(activity, "InformationDialogFragment")
+        val dialog = dialog(activity, "InformationDialogFragment")
         val person = state.newsletterPeople.values.single()
         assertEquals(listOf("people/findOrCreate", "people/${person.vanId}/codes", "people/${person.vanId}/canvassResponses"),
             state.newsletterCalls.map { it.path })
         assertEquals(listOf(1016676L, 4561510L), person.codes + person.activistCodes)
         assertEquals("ada@example.com", state.newsletterSubscriptions.single().email)
-        tap(dialog(activity).findViewById(R.id.button_action))
+        tap(dialog.findViewById(R.id.button_action))
         await(activity, "MenuFragment")
         assertFalse(activity.findViewById<View>(R.id.button_newsletter).isShown)
     }
@@ -311,10 +310,22 @@ class AccountJobsTest {
         return activity
     }
 
-    private fun dialog(activity: HealthyLivingActivity): View {
-        fun find(fragments: List<Fragment>): DialogFragment? =
-            fragments.firstNotNullOfOrNull { it as? DialogFragment ?: find(it.childFragmentManager.fragments) }
-        return find(activity.supportFragmentManager.fragments)!!.requireView()
+    /** Compound buttons toggle on a click whether or not they have a click listener. */
+    private fun toggle(view: View) {
+        check(view.isShown)
+        view.performClick()
+        Host.settle(java.time.Duration.ofMillis(300))
+    }
+
+    /** The window of the dialog fragment [name] (these dialogs build their view in onCreateDialog). */
+    private fun dialog(activity: HealthyLivingActivity, name: String): View {
+        fun find(fragments: List<Fragment>): DialogFragment? = fragments.firstNotNullOfOrNull {
+            (it as? DialogFragment)?.takeIf { d -> d.javaClass.simpleName == name && d.dialog?.isShowing == true }
+                ?: find(it.childFragmentManager.fragments)
+        }
+        runCatching { Host.waitUntil { find(activity.supportFragmentManager.fragments) != null } }
+            .onFailure { throw AssertionError("No $name over ${Host.screen(activity)}") }
+        return find(activity.supportFragmentManager.fragments)!!.dialog!!.window!!.decorView
     }
 
     private fun error(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
