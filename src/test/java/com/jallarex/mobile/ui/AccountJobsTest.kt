@@ -77,12 +77,13 @@ class AccountJobsTest {
         val activity = googleSignIn(Flows.startAtHome(), "grace@example.com")
         await(activity, "AfterSocialLoginFragment")
         type(activity, R.id.edit_zip_code, "94110")
-        toggle(activity.findViewById(R.id.checkbox_subscribe_newsletter))
+        val subscribe = activity.findViewById<android.widget.CheckBox>(R.id.checkbox_subscribe_newsletter)
+        if (!subscribe.isChecked) toggle(subscribe)
         tap(activity, R.id.button_sign_up)
         await(activity, "MenuFragment")
         val user = state.user("grace@example.com")!!
         assertEquals("94110", user.zipCode)
-        assertTrue(user.country.isNotBlank() && user.subscribeNewsletter)
+        assertTrue("${user.country} ${user.subscribeNewsletter}", user.country.isNotBlank() && user.subscribeNewsletter)
         assertTrue(activity.findViewById<View>(R.id.button_my_account).isShown)
     }
 
@@ -187,6 +188,7 @@ class AccountJobsTest {
         tap(activity, R.id.button_confirm)
         val dialog = dialog(activity, "ConfirmDeleteAccountDialogFragment")
         dialog.findViewById<EditText>(R.id.edit_confirm).setText("delete")
+        Host.settle(java.time.Duration.ofMillis(300))
         tap(dialog.findViewById(R.id.button_confirm))
         await(activity, "MenuFragment")
         assertTrue(state.user("ada@example.com") == null)
