@@ -204,7 +204,7 @@ class ScanJobsTest {
         assertTrue(BackendServer.state.submissions.none { it.upc == unknown })
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
         Host.waitUntil { workManager.getWorkInfoById(work.id).get()!!.state == androidx.work.WorkInfo.State.SUCCEEDED }
-        assertTrue(BackendServer.state.submissions.any { it.upc == unknown })
+        assertTrue(BackendServer.state.submissions.any { it.upc == unknown && it.images.isNotEmpty() })
     }
 
     @Test
