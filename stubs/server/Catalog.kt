@@ -160,6 +160,7 @@ class Catalog(root: JsonObject) {
             "nutrients" to JsonObject(mapOf(
                 "has_added_sugar" to JsonPrimitive(t.str("sugar") != null), "servings_per_container" to JsonPrimitive(4.0),
                 "serving_size" to JsonPrimitive("1"), "serving_uom" to JsonPrimitive("serving"),
+                "serving_size_2" to JsonPrimitive("150"), "serving_uom_2" to JsonPrimitive("g"),
             ) + nutrients.associate { n ->
                 n[4].jsonPrimitive.content to obj(
                     "nutrient_name" to n[0], "nutrient_value" to n[1], "nutrient_uom" to n[2], "nutrient_dvp" to n[3],

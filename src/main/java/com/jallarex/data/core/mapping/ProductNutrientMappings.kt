@@ -61,14 +61,14 @@ fun Map<String, ApiNutrientDetails>.toCalories(): Double {
 }
 
 /**
- * uom carries uom, while value carries the value to one decimal with a percent sign,
- * e.g. 2.46 becomes "2.5%".
+ * uom carries uom and value the amount, while dvp carries the daily value to one decimal with a
+ * percent sign, e.g. 2.46 becomes "2.5%".
  */
 fun ApiNutrientDetails.toProductNutrientDetails(): ProductNutrientDetails {
     return ProductNutrientDetails(
         nutrientName = nutrientName,
-        dvp = dvp.toString(),
+        dvp = "%.1f%%".format(dvp),
         uom = uom,
-        value = "%.1f%%".format(value),
+        value = value.toString(),
     )
 }

@@ -169,7 +169,9 @@ class ProductJobsTest {
         Flows.await(activity, "NutritionFactsFragment")
         assertTrue(sugaryYogurt.name in texts(activity))
         assertTrue(activity.getString(R.string.nutrition_facts_quick) in texts(activity))
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Total Sugars") })
+        val sugars = sugaryYogurt.template["nutrients"].toString().let { Regex("""\["Total Sugars",([\d.]+),"(\w+)",([\d.]+)""").find(it)!!.groupValues }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            "Total Sugars ${sugars[1].toDouble()} ${sugars[2]}", "%.1f%%".format(sugars[3].toDouble()))))
         back(activity)
 
         val finding = sugaryYogurt.template["findings"].toString().let { Regex("\"([^\"]+)\",\"([^\"]+)\"\\]").find(it)!!.groupValues }
