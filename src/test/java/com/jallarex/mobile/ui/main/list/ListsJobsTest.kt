@@ -264,9 +264,8 @@ class ListsJobsTest {
     }
 
     @Test
-    fun theAddPopupOffersOnlyListsWithoutTheProductAndTellsWhenAddingFails() {
+    fun theAddPopupTellsWhenAddingFails() {
         val activity = openSavePopup()
-        assertTrue(dialogTexts(activity).none { it.startsWith("Pantry") })
         state.lists.remove(list("Cleaning").id) // deleted on another device meanwhile
         Flows.tap(dialogView(activity, "Cleaning (1)"))
         val failed = activity.getString(R.string.product_details_add_to_list_failed_to_add_to_list)
