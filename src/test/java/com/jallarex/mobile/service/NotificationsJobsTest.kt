@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -155,11 +154,16 @@ class NotificationsJobsTest {
         val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
         instrumentation.javaClass.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
             .invoke(instrumentation, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
-        ShadowLog.setLoggable("FA", Log.VERBOSE)
         val activity = Flows.startAtHome()
         Flows.signIn(activity) // taps "Log in with e-mail": tap_login_email
         val sailthru = SailthruMobile2.getInstance().messageHandler!!.events.map { it.name }
         assertTrue(sailthru.toString(), "tap_login_email" in sailthru)
-        Host.waitUntil { ShadowLog.getLogsForTag("FA").any { it.msg.startsWith("Logging event: origin=app,name=tap_login_email,") } }
+        // Firebase Analytics stores each logged event in its own database before it uploads it
+        val events = activity.getDatabasePath("google_app_measurement.db")
+        Host.waitUntil(java.time.Duration.ofSeconds(30)) {
+            events.exists() && android.database.sqlite.SQLiteDatabase.openDatabase(events.path, null, 0).use { db ->
+                db.rawQuery("SELECT 1 FROM raw_events WHERE name = ?", arrayOf("tap_login_email")).use { it.count > 0 }
+            }
+        }
     }
 }
