@@ -29,6 +29,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.robolectricClassLoader.loadClass("app.device.api.SailthruMobile2").getField("instance").set(null, null)
         sandbox.robolectricClassLoader.loadClass("androidx.localbroadcastmanager.content.LocalBroadcastManager")
             .getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // and so do Firebase Analytics' client and measurement service (fields of its pinned version)
+        for ((name, field) in listOf("com.google.firebase.analytics.FirebaseAnalytics" to "zza",
+            "com.google.android.gms.internal.measurement.zzdv" to "zzb",
+            "com.google.android.gms.measurement.internal.zzhw" to "zzb",
+            "com.google.android.gms.measurement.internal.zznv" to "zza")) {
+            sandbox.robolectricClassLoader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
