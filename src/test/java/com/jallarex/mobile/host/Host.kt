@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
@@ -64,8 +66,22 @@ object Host {
     }
 
     /** The texts a user sees now, top to bottom. */
-    fun visibleTexts(activity: Activity): List<String> =
-        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** The texts a user sees now in the tree of [root] (or of a window of its own, such as a dialog's). */
+    fun visibleTexts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    /**
+     * The dialog fragment shown now anywhere in the activity's fragments, of the class [name] if given.
+     * [screen] leaves these out: a dialog built in onCreateDialog has no fragment view.
+     */
+    fun shownDialog(activity: FragmentActivity, name: String? = null): DialogFragment? {
+        fun find(fragments: List<Fragment>): DialogFragment? = fragments.firstNotNullOfOrNull {
+            (it as? DialogFragment)?.takeIf { d -> d.dialog?.isShowing == true && (name == null || d.javaClass.simpleName == name) }
+                ?: find(it.childFragmentManager.fragments)
+        }
+        return find(activity.supportFragmentManager.fragments)
+    }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.edit
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
@@ -321,13 +319,9 @@ class AccountJobsTest {
 
     /** The window of the dialog fragment [name] (these dialogs build their view in onCreateDialog). */
     private fun dialog(activity: HealthyLivingActivity, name: String): View {
-        fun find(fragments: List<Fragment>): DialogFragment? = fragments.firstNotNullOfOrNull {
-            (it as? DialogFragment)?.takeIf { d -> d.javaClass.simpleName == name && d.dialog?.isShowing == true }
-                ?: find(it.childFragmentManager.fragments)
-        }
-        runCatching { Host.waitUntil { find(activity.supportFragmentManager.fragments) != null } }
+        runCatching { Host.waitUntil { Host.shownDialog(activity, name) != null } }
             .onFailure { throw AssertionError("No $name over ${Host.screen(activity)}") }
-        return find(activity.supportFragmentManager.fragments)!!.dialog!!.window!!.decorView
+        return Host.shownDialog(activity, name)!!.dialog!!.window!!.decorView
     }
 
     private fun error(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.jallarex.mobile.Flows
 import com.jallarex.mobile.R
 import com.jallarex.mobile.host.AppRunner
@@ -62,13 +60,6 @@ class ListsJobsTest {
     private fun waitUntil(activity: HealthyLivingActivity, done: () -> Boolean) = runCatching { Host.waitUntil(done = done) }
         .getOrElse { throw AssertionError("${Host.screen(activity)}: ${Host.visibleTexts(activity)} ${dialogTexts(activity)}") }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun list(name: String) = state.lists.values.single { it.name == name }
 
     private fun openDetails(activity: HealthyLivingActivity, name: String) {
@@ -80,14 +71,8 @@ class ListsJobsTest {
     /** Opens the edit menu and picks [choice] in it. */
     private fun edit(activity: HealthyLivingActivity, choice: Int) {
         Flows.tap(activity, R.id.action_edit_list)
-        waitUntil(activity) { dialog(activity) != null }
-        Flows.tap(dialog(activity)!!.requireDialog().findViewById<View>(choice))
-    }
-
-    private fun dialog(activity: HealthyLivingActivity): DialogFragment? {
-        fun find(f: Fragment): DialogFragment? =
-            f as? DialogFragment ?: f.childFragmentManager.fragments.firstNotNullOfOrNull(::find)
-        return activity.supportFragmentManager.fragments.firstNotNullOfOrNull(::find)?.takeIf { it.dialog?.isShowing == true }
+        waitUntil(activity) { Host.shownDialog(activity) != null }
+        Flows.tap(Host.shownDialog(activity)!!.requireDialog().findViewById<View>(choice))
     }
 
     private fun withText(root: View, text: String): View = find(root) { it is TextView && it.text.toString() == text }
@@ -108,9 +93,9 @@ class ListsJobsTest {
     }
 
     private fun dialogView(activity: HealthyLivingActivity, text: String) =
-        withText(dialog(activity)!!.requireDialog().window!!.decorView, text)
+        withText(Host.shownDialog(activity)!!.requireDialog().window!!.decorView, text)
 
-    private fun dialogTexts(activity: HealthyLivingActivity) = dialog(activity)?.let { texts(it.requireDialog().window!!.decorView) }.orEmpty()
+    private fun dialogTexts(activity: HealthyLivingActivity) = Host.shownDialog(activity)?.let { Host.visibleTexts(it.requireDialog().window!!.decorView) }.orEmpty()
 
     /** From the Pantry list's first product, its details' Save: the add-to-list popup. */
     private fun openSavePopup(): HealthyLivingActivity {
@@ -168,7 +153,7 @@ class ListsJobsTest {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         Flows.tap(activity, R.id.action_edit_list)
-        waitUntil(activity) { dialog(activity) != null }
+        waitUntil(activity) { Host.shownDialog(activity) != null }
         listOf(R.string.lists_list_edit_popup_change_list_name, R.string.lists_list_edit_popup_remove_products,
             R.string.lists_list_edit_popup_remove_entire_list).forEach { dialogView(activity, activity.getString(it)) }
     }
@@ -210,11 +195,11 @@ class ListsJobsTest {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         edit(activity, R.id.button_remove_entire_list)
-        waitUntil(activity) { dialog(activity) != null }
+        waitUntil(activity) { Host.shownDialog(activity) != null }
         Flows.tap(dialogView(activity, activity.getString(R.string.lists_list_remove_confirmation_popup_cancel)))
         assertEquals(2, state.lists.size)
         edit(activity, R.id.button_remove_entire_list)
-        waitUntil(activity) { dialog(activity) != null }
+        waitUntil(activity) { Host.shownDialog(activity) != null }
         Flows.tap(dialogView(activity, activity.getString(R.string.lists_list_remove_confirmation_popup_confirm)))
         Flows.await(activity, "MainNavigationFragment > ListsFragment")
         waitUntil(activity) { "Pantry" !in Host.visibleTexts(activity) }
@@ -281,7 +266,7 @@ class ListsJobsTest {
         val activity = Host.launch(Uri.parse(link.url)).get()
         waitUntil(activity) { activity.findViewById<View>(R.id.button_save)?.isShown == true }
         Flows.tap(activity, R.id.button_save)
-        waitUntil(activity) { dialog(activity) != null }
+        waitUntil(activity) { Host.shownDialog(activity) != null }
         dialogView(activity, activity.getString(R.string.product_details_save_not_logged_title))
         assertTrue(state.lists.isEmpty())
     }
