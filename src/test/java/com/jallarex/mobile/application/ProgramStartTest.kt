@@ -1,15 +1,12 @@
 package com.jallarex.mobile.application
 
 import androidx.work.Configuration
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
-import com.google.common.util.concurrent.Futures
 import com.jallarex.mobile.Flows
 import com.jallarex.mobile.host.AppRunner
 import com.jallarex.mobile.host.Host
 import com.jallarex.mobile.work.SubmitProductWorker
+import com.jallarex.mobile.work.SubmitProductWorkerTest
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
-import java.util.UUID
 import java.util.concurrent.Executors
 
 /** The program's start as the host runs it: the Application and launcher activity from the manifest. */
@@ -42,11 +38,7 @@ class ProgramStartTest {
     fun workManagerCreatesTheSubmitWorkerThroughHilt() {
         val app = RuntimeEnvironment.getApplication() as Configuration.Provider
         val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), workDataOf(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() }
-        )
+        val parameters = SubmitProductWorkerTest.parameters(workDataOf(), 0, executor)
         val worker = app.workManagerConfiguration.workerFactory
             .createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), SubmitProductWorker::class.java.name, parameters)
         assertTrue(worker is SubmitProductWorker)

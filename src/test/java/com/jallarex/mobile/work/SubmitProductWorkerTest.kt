@@ -15,6 +15,7 @@ import com.jallarex.domain.model.submit.SubmitProductData
 import com.jallarex.domain.usecase.submit.SubmitProductUseCase
 import java.io.IOException
 import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,11 +38,7 @@ class SubmitProductWorkerTest {
 
     private fun run(inputData: Data, attempt: Int): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), inputData, listOf("0123"), WorkerParameters.RuntimeExtras(), attempt, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() }
-        )
+        val parameters = parameters(inputData, attempt, executor)
         val useCase = object : SubmitProductUseCase {
             override suspend fun invoke(param: SubmitProductData) {
                 submitted += param
@@ -51,6 +48,15 @@ class SubmitProductWorkerTest {
         return SubmitProductWorker(ApplicationProvider.getApplicationContext(), parameters, useCase)
             .startWork().get()
             .also { executor.shutdown() }
+    }
+
+    companion object {
+        /** What WorkManager hands a worker it creates: [inputData], the run [attempt], the [executor] it runs on. */
+        fun parameters(inputData: Data, attempt: Int, executor: Executor) = WorkerParameters(
+            UUID.randomUUID(), inputData, listOf("0123"), WorkerParameters.RuntimeExtras(), attempt, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() }
+        )
     }
 
     @Test
