@@ -16,6 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -24,6 +25,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import kotlin.concurrent.thread
 
 /**
@@ -59,18 +61,20 @@ object BackendServer {
         (System.getProperties()[RUNNING] as? AutoCloseable)?.close()
         System.getProperties()[RUNNING] = AutoCloseable { stop() }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
+        server = whenFree { HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0) }.apply {
             createContext("/") { handle(it) }
             executor = pool
             start()
         }
-        sailthru = ServerSocket().also { socket ->
-            socket.reuseAddress = true // closed exchanges of an earlier copy may still hold the port
-            socket.bind(InetSocketAddress(InetAddress.getByName("127.0.0.1"), SAILTHRU_PORT), 50)
+        sailthru = whenFree { ServerSocket(SAILTHRU_PORT, 50, InetAddress.getByName("127.0.0.1")) }.also { socket ->
             thread(isDaemon = true, name = "sailthru-stand-in") {
                 while (true) {
                     val client = try { socket.accept() } catch (e: IOException) { break }
-                    pool.execute { serve(client) }
+                    try {
+                        pool.execute { serve(client) }
+                    } catch (e: RejectedExecutionException) {
+                        client.close() // accepted while stopping: the caller sees the server gone
+                    }
                 }
             }
         }
@@ -85,6 +89,19 @@ object BackendServer {
         sailthru?.close()
         server = null
         sailthru = null
+    }
+
+    /** Opens a port, waiting while a stopped copy still holds it (a socket closes only once its accept has returned). */
+    private fun <T> whenFree(open: () -> T): T {
+        val end = System.nanoTime() + 10_000_000_000
+        while (true) {
+            try {
+                return open()
+            } catch (e: BindException) {
+                if (System.nanoTime() > end) throw e
+                Thread.sleep(50)
+            }
+        }
     }
 
     /** Forgets every user, list, submission, device, call and link. */

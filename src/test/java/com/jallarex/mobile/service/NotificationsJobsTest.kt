@@ -134,8 +134,8 @@ class NotificationsJobsTest {
         state.postSailthruMessage("One", "1")
         state.postSailthruMessage("Two", "2").single().read = true
         fcm().onNewToken("fcm-token-6") // the stream is loaded after each registration
-        Host.waitUntil { InAppMessageStore.unreadCount == 1 }
-        assertEquals(setOf("One", "Two"), InAppMessageStore.messages.values.map { it.title }.toSet())
+        Host.waitUntil { InAppMessageStore.messages.values.map { it.title }.toSet() == setOf("One", "Two") }
+        assertEquals(1, InAppMessageStore.unreadCount) // read from the stream's header, before its messages are stored
 
         BackendServer.stop() // offline: the registration and the stream fail
         try {
