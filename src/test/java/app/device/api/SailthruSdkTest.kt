@@ -7,13 +7,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.jallarex.mobile.host.Host
 import com.sailthru.mobile.sdk.MessageActivity
 import com.sailthru.mobile.sdk.NotificationConfig
 import com.sailthru.mobile.sdk.SailthruMobile
@@ -103,11 +103,7 @@ class SailthruSdkTest {
         assertEquals("m-1", opened.getStringExtra("com.sailthru.mobile.sdk.MESSAGE_ID"))
     }
 
-    private fun findText(view: View, text: String): TextView? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun findText(view: View, text: String): TextView? = Host.views(view).filterIsInstance<TextView>().firstOrNull { it.text == text }
 
     @Test
     fun theUnreadCountIsReadFromTheMessageStreamAnswer() {

@@ -69,7 +69,14 @@ object Host {
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 
     /** The texts a user sees now in the tree of [root] (or of a window of its own, such as a dialog's). */
-    fun visibleTexts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+    fun visibleTexts(root: View): List<String> =
+        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }.toList()
+
+    /** [root] and every view in its tree, each before its children. */
+    fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
 
     /**
      * The dialog fragment shown now anywhere in the activity's fragments, of the class [name] if given.
@@ -81,11 +88,5 @@ object Host {
                 ?: find(it.childFragmentManager.fragments)
         }
         return find(activity.supportFragmentManager.fragments)
-    }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

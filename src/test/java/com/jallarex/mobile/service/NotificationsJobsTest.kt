@@ -59,11 +59,7 @@ class NotificationsJobsTest {
         Flows.tap(activity, R.id.button_log_out)
     }
 
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun withText(view: View, text: String): View? = Host.views(view).firstOrNull { it is TextView && it.text.toString() == text }
 
     @Test
     fun i1SignedInTheTokenFcmHandsOverIsRegisteredWithTheBackend() {

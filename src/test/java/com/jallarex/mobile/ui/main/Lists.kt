@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallarex.mobile.host.Host
@@ -15,13 +14,13 @@ object Lists {
 
     /** The shown view with [text], scrolling the screen's lists from their top down until it comes into view. */
     fun shownText(activity: Activity, text: String): TextView {
-        val lists = views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(-1) }.toList()
+        val lists = Host.views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(-1) }.toList()
         lists.forEach { it.scrollToPosition(0) }
         repeat(50) {
             Host.settle(Duration.ofMillis(200))
-            views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            Host.views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
                 ?.let { return it as TextView }
-            views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }
+            Host.views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }
                 .forEach { it.scrollBy(0, it.height) }
         }
         throw AssertionError("No \"$text\" shown: ${Host.visibleTexts(activity)}")
@@ -40,10 +39,5 @@ object Lists {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1f, 1f, 0))
         Host.settle(Duration.ofMillis(300))
-    }
-
-    private fun views(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.annotation.IdRes
@@ -49,11 +48,7 @@ class ProductJobsTest {
         Host.waitUntil { product.name in texts(activity) }
     }
 
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun textsOf(view: View): List<String> = Host.views(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     /** Scrolls the details list until a row answers [pick]; returns what it picked. */
     private fun row(activity: HealthyLivingActivity, pick: (View) -> View?): View {
@@ -187,8 +182,7 @@ class ProductJobsTest {
         Flows.tap(rowWithId(activity, R.id.button_share))
         // Branch's share sheet: its copy-link choice makes the link
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        val choices = lists(sheet).single()
+        val choices = Host.views(sheet).filterIsInstance<ListView>().single()
         val copy = (0 until choices.adapter.count).last { i -> choices.adapter.getView(i, null, choices).let { textsOf(it) }.any { "opy" in it } }
         choices.performItemClick(choices.adapter.getView(copy, null, choices), copy, choices.adapter.getItemId(copy))
         Host.waitUntil { BackendServer.state.links.isNotEmpty() }

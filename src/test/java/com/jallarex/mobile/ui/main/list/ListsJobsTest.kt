@@ -75,7 +75,7 @@ class ListsJobsTest {
         Flows.tap(Host.shownDialog(activity)!!.requireDialog().findViewById<View>(choice))
     }
 
-    private fun withText(root: View, text: String): View = find(root) { it is TextView && it.text.toString() == text }
+    private fun withText(root: View, text: String): View = Host.views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         ?: throw AssertionError("No \"$text\" shown")
 
     /** Taps the row showing [text]: its nearest clickable holder. */
@@ -83,13 +83,6 @@ class ListsJobsTest {
         var view = withText(root, text)
         while (!view.isClickable) view = view.parent as View
         Flows.tap(view)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     private fun dialogView(activity: HealthyLivingActivity, text: String) =
@@ -220,7 +213,7 @@ class ListsJobsTest {
         val row = withText(activity.window.decorView, "Cleaning").parent as ViewGroup
         Flows.tap(row.findViewById<View>(R.id.text_share))
         val sheet = ShadowDialog.getLatestDialog()
-        val choices = find(sheet.window!!.decorView) { it is ListView } as ListView
+        val choices = Host.views(sheet.window!!.decorView).first { it.isShown && it is ListView } as ListView
         val copy = (0 until choices.childCount).map(choices::getChildAt).first { it.tag?.javaClass?.simpleName == "CopyLinkItem" }
         choices.performItemClick(copy, choices.firstVisiblePosition + choices.indexOfChild(copy), 0)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
