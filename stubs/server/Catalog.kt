@@ -26,6 +26,8 @@ class Product(
     val ingredients: List<Ingredient>, val rank: Double, val template: JsonObject,
 ) {
     val isCosmetic get() = kind == "cosmetic" || kind == "sunscreen"
+    /** A kit of other products (its template names their templates under "kit"). */
+    val isKit get() = template["kit"] != null
     val data get() = template.str("data") ?: "Fair"
     val scoreMin get() = ingredients.maxOf { it.min }
     val grade get() = if (kind == "cleaner" && verified) "VERIFIED" else template.str("grade") ?: ""
@@ -107,15 +109,21 @@ class Catalog(root: JsonObject) {
             "brand_name" to p.brand, "brand_id" to p.brandId, "comp_id" to p.brandId, "company_name" to p.company,
             "name" to p.name, "upcs" to p.upc, "image_url" to image(p, base), "score" to "${p.rank.toInt()}_${p.data}",
             "ewg_verified" to p.verified, "verified_date" to (if (p.verified) p.added.toString() else JsonNull),
-            "retailers" to RETAILERS, "web_url" to "$base/web/cosmetics/${p.id}", "kit_parent" to false,
+            "retailers" to RETAILERS, "web_url" to "$base/web/cosmetics/${p.id}", "kit_parent" to p.isKit,
             "webscore" to p.rank.toInt(), "data_min" to p.data, "data_max" to p.data,
             "score_min" to "${p.scoreMin}", "score_max" to "${p.rank.toInt()}",
         )
     }
 
-    /** CosmeticDetailsResponse; the sunscreen block is sent for sunscreens only. */
+    /**
+     * CosmeticDetailsResponse; the sunscreen block is sent for sunscreens only. A kit sends its sub-products (the
+     * first product of each template it names) and, as its concerns' minimums, the least of theirs.
+     */
     fun cosmeticDetails(p: Product, base: String): JsonObject {
-        val worst = { key: String -> LEVELS[p.ingredients.maxOf { LEVELS.indexOf(it.concern(key)) }] }
+        val level = { q: Product, key: String -> q.ingredients.maxOf { LEVELS.indexOf(it.concern(key)) } }
+        val worst = { key: String -> LEVELS[level(p, key)] }
+        val kids = p.template.strs("kit").map { name -> products.first { it.template.str("name") == name } }
+        val least = { key: String -> if (p.isKit) LEVELS[kids.minOf { level(it, key) }] else null }
         return obj(
             "product_type" to p.kind, "old_product" to false, "product_id" to p.id, "brand_name" to p.brand,
             "brand_id" to p.brandId, "company_name" to p.company, "comp_id" to p.brandId, "name" to p.name,
@@ -128,6 +136,8 @@ class Catalog(root: JsonObject) {
                 "cancer_new" to worst("cancer"), "dev_rep_new" to worst("dev_rep"), "allergy_new" to worst("allergy"),
                 "use_res_level" to worst("use_res"),
                 "other_high" to p.ingredients.filter { it.score >= 7 }.mapNotNull { it.json.str("other") }.distinct(),
+                "cancer_new_min" to least("cancer"), "dev_rep_new_min" to least("dev_rep"),
+                "allergy_new_min" to least("allergy"), "use_res_level_min" to least("use_res"),
             ),
             "ingredients" to p.ingredients.map {
                 obj("ingred_id" to it.id, "orig_text" to it.name.uppercase(), "name" to it.name,
@@ -135,8 +145,15 @@ class Catalog(root: JsonObject) {
             },
             "sunscreen" to p.template["sunscreen"],
             "show_ewg_verified_alternatives" to !p.verified, "redirect_text_to_display" to JsonNull,
-            "minority_owned" to false, "kit_parent" to false, "data_min" to p.data, "data_max" to p.data,
+            "minority_owned" to false, "kit_parent" to p.isKit, "data_min" to p.data, "data_max" to p.data,
             "score_min" to "${p.scoreMin}", "score_max" to "${p.rank.toInt()}",
+            "child_products" to kids.map { c ->
+                obj("prod_id" to c.id, "name" to c.name, "ewg_verified" to c.verified, "webscore" to c.rank,
+                    "data_level" to c.data, "label_ingredients" to c.ingredients.joinToString(", ") { it.name },
+                    "label_warnings" to "", "label_directions" to "Use as directed.",
+                    "concerns" to obj("cancer_new" to LEVELS[level(c, "cancer")], "dev_rep_new" to LEVELS[level(c, "dev_rep")],
+                        "allergy_new" to LEVELS[level(c, "allergy")], "use_res_level" to LEVELS[level(c, "use_res")]))
+            }.takeIf { p.isKit },
         )
     }
 
@@ -220,7 +237,7 @@ class Catalog(root: JsonObject) {
             }),
             "concerns" to obj("cancer" to i.concern("cancer"), "allergy" to i.concern("allergy"),
                 "dev_rep" to i.concern("dev_rep"), "use_restrictions" to i.concern("use_res"),
-                "other_concerns" to j.str("other")),
+                "other_concerns" to j.str("other")?.let { listOf(it) }),
             "synonyms" to j["synonyms"], "functions" to j.str("functions"),
             "product_types" to using.groupingBy { it.cats[0] }.eachCount().map { (c, n) -> obj("category" to c, "nproducts" to n) },
         )

@@ -1,7 +1,10 @@
 package com.jallarex.mobile
 
 import android.app.Activity
+import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -50,9 +53,28 @@ object Flows {
             .onFailure { throw AssertionError("Not on $screen but on ${Host.screen(activity)}: ${Host.visibleTexts(activity)}") }
     }
 
+    /**
+     * Touches the middle of [view] as a finger does, through its window (the activity's or a dialog's); a view
+     * in a scrolling list is scrolled onto the screen first.
+     */
     fun tap(view: View) {
         check(view.isShown) { "${view.javaClass.simpleName} is not shown" }
-        check(view.performClick()) { "${view.javaClass.simpleName} took no click" }
+        runCatching {
+            Host.waitUntil(java.time.Duration.ofSeconds(2)) {
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                view.getGlobalVisibleRect(Rect())
+            }
+        }.onFailure { throw IllegalStateException("${view.javaClass.simpleName} is off the screen") }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply {
+                view.rootView.dispatchTouchEvent(this)
+                recycle()
+            }
+        }
         Host.settle(java.time.Duration.ofMillis(300))
     }
 

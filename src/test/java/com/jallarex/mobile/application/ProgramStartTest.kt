@@ -1,5 +1,7 @@
 package com.jallarex.mobile.application
 
+import androidx.emoji.bundled.BundledEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import androidx.work.Configuration
 import androidx.work.workDataOf
 import com.jallarex.mobile.Flows
@@ -28,6 +30,9 @@ class ProgramStartTest {
         val verified = BackendServer.catalog.categories["ewg_verified"]!!.jsonObject["cosmetics"]!!.jsonArray
             .map { it.jsonObject["name"]!!.jsonPrimitive.content }
         Host.waitUntil { Host.visibleTexts(first).containsAll(verified) }
+        // Emoji are set up by the app (EmojiCompat.init with its bundled config), not by a library's default
+        val loader = EmojiCompat::class.java.getDeclaredField("mMetadataLoader").apply { isAccessible = true }.get(EmojiCompat.get())
+        assertEquals(BundledEmojiCompatConfig::class.java, loader.javaClass.enclosingClass)
 
         val second = Host.launch().get()
         Host.waitUntil { Host.screen(second).startsWith("Onboarding") || Host.screen(second).endsWith("HomeFragment") }

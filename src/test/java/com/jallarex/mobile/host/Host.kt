@@ -2,11 +2,14 @@ package com.jallarex.mobile.host
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -76,6 +79,18 @@ object Host {
     fun views(root: View): Sequence<View> = sequence {
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /**
+     * The contrast (WCAG's ratio) of what [view] shows, its text colour or the colour drawn at its middle (an icon),
+     * with what is drawn at its top left corner (what lies behind it), as the user sees the window. Native graphics.
+     */
+    fun contrast(view: View): Double {
+        val root = view.rootView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val front = if (view is TextView) view.currentTextColor else picture.getPixel(at[0] + view.width / 2, at[1] + view.height / 2)
+        return ColorUtils.calculateContrast(front, picture.getPixel(at[0] + 1, at[1] + 1))
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.core.content.edit
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
+import com.hbb20.CountryCodePicker
 import com.jallarex.mobile.Flows
 import com.jallarex.mobile.Flows.await
 import com.jallarex.mobile.Flows.tap
@@ -76,12 +77,12 @@ class AccountJobsTest {
         await(activity, "AfterSocialLoginFragment")
         type(activity, R.id.edit_zip_code, "94110")
         val subscribe = activity.findViewById<android.widget.CheckBox>(R.id.checkbox_subscribe_newsletter)
-        if (!subscribe.isChecked) toggle(subscribe)
+        if (!subscribe.isChecked) tap(subscribe)
         tap(activity, R.id.button_sign_up)
         await(activity, "MenuFragment")
         val user = state.user("grace@example.com")!!
         assertEquals("94110", user.zipCode)
-        assertTrue("${user.country} ${user.subscribeNewsletter}", user.country.isNotBlank() && user.subscribeNewsletter)
+        assertTrue("${user.country} ${user.subscribeNewsletter}", user.country == "US" && user.subscribeNewsletter)
         assertTrue(activity.findViewById<View>(R.id.button_my_account).isShown)
     }
 
@@ -113,10 +114,16 @@ class AccountJobsTest {
 
     @Test
     fun b5SignUpSendsTheFormAndSignsIn() {
-        val activity = signUp(Flows.startAtHome(), "lin@example.com")
+        val activity = signUp(Flows.startAtHome(), "lin@example.com", "sunflower77")
+        Host.waitUntil { error(activity, R.id.layout_edit_password) != null }
+        assertTrue(error(activity, R.id.layout_edit_password)!!.contains("upper-case")) // the rule that refused it
+        val country = activity.findViewById<CountryCodePicker>(R.id.country_picker).selectedCountryNameCode
+        type(activity, R.id.edit_password, "Secret123")
+        type(activity, R.id.edit_confirm_password, "Secret123")
+        tap(activity, R.id.button_sign_up)
         await(activity, "MenuFragment")
         val user = state.user("lin@example.com")!!
-        assertEquals("Secret123" to "60601", user.password to user.zipCode)
+        assertEquals(listOf("Secret123", "60601", country), listOf(user.password, user.zipCode, user.country))
         assertTrue(activity.findViewById<View>(R.id.button_my_account).isShown)
     }
 
@@ -182,10 +189,10 @@ class AccountJobsTest {
         account(activity)
         tap(activity, R.id.button_delete_account)
         await(activity, "DeleteAccountFragment")
-        toggle(activity.findViewById(R.id.radio_reason_privacy))
+        tap(activity.findViewById(R.id.radio_reason_privacy))
         tap(activity, R.id.button_confirm)
         val dialog = dialog(activity, "ConfirmDeleteAccountDialogFragment")
-        dialog.findViewById<EditText>(R.id.edit_confirm).setText("delete")
+        dialog.findViewById<EditText>(R.id.edit_confirm).let { it.setText(it.hint) } // the word the dialog asks for
         Host.settle(java.time.Duration.ofMillis(300))
         tap(dialog.findViewById(R.id.button_confirm))
         await(activity, "MenuFragment")
@@ -222,9 +229,9 @@ class AccountJobsTest {
         Flows.signIn(activity)
         account(activity)
         Host.waitUntil { state.devices.isNotEmpty() }
-        toggle(activity.findViewById(R.id.switch_notifications))
+        tap(activity.findViewById(R.id.switch_notifications))
         Host.waitUntil { state.devices.isEmpty() }
-        toggle(activity.findViewById(R.id.switch_notifications))
+        tap(activity.findViewById(R.id.switch_notifications))
         Host.waitUntil { state.devices.values.singleOrNull()?.token == "fcm-token-1" }
     }
 
@@ -259,9 +266,11 @@ class AccountJobsTest {
         tap(activity, R.id.button_newsletter)
         await(activity, "NewsletterFragment")
         Host.waitUntil { editText(activity, R.id.edit_email) == "ada@example.com" }
+        val country = activity.findViewById<CountryCodePicker>(R.id.country_picker).selectedCountryNameCode
         tap(activity, R.id.button_sign_up)
         val dialog = dialog(activity, "InformationDialogFragment")
         val person = state.newsletterPeople.values.single()
+        assertEquals(country, person.countryCode)
         assertEquals(listOf("people/findOrCreate", "people/${person.vanId}/codes", "people/${person.vanId}/canvassResponses"),
             state.newsletterCalls.map { it.path })
         assertEquals(listOf(1016676L, 4561510L), person.codes + person.activistCodes)
@@ -299,22 +308,15 @@ class AccountJobsTest {
         return activity
     }
 
-    private fun signUp(activity: HealthyLivingActivity, email: String): HealthyLivingActivity {
+    private fun signUp(activity: HealthyLivingActivity, email: String, password: String = "Secret123"): HealthyLivingActivity {
         tap(chooseAuthentication(activity), R.id.button_sign_up_with_email)
         await(activity, "EmailSignupFragment")
         type(activity, R.id.edit_email, email)
-        type(activity, R.id.edit_password, "Secret123")
-        type(activity, R.id.edit_confirm_password, "Secret123")
+        type(activity, R.id.edit_password, password)
+        type(activity, R.id.edit_confirm_password, password)
         type(activity, R.id.edit_zip_code, "60601")
         tap(activity, R.id.button_sign_up)
         return activity
-    }
-
-    /** Compound buttons toggle on a click whether or not they have a click listener. */
-    private fun toggle(view: View) {
-        check(view.isShown)
-        view.performClick()
-        Host.settle(java.time.Duration.ofMillis(300))
     }
 
     /** The window of the dialog fragment [name] (these dialogs build their view in onCreateDialog). */

@@ -1,5 +1,7 @@
 package com.jallarex.mobile.ui.main
 
+import android.graphics.Rect
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jallarex.mobile.Flows
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 import stubs.server.ListItem
 
@@ -30,11 +33,20 @@ class BrowseJobsTest {
 
     private val catalog get() = BackendServer.catalog.products
 
+    /** The title and summary of each category card shown whole stand out from the card. */
+    private fun assertCardsReadable(activity: HealthyLivingActivity) = Host.views(activity.window.decorView)
+        .filter { it.id == R.id.text_title || it.id == R.id.text_summary }
+        .filter { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
+        .forEach { Host.contrast(it).let { c -> assertTrue("${(it as TextView).text}: $c", c >= 4.5) } }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeShowsCategoryCardsWithPromotedKeywords() { // C1
         val activity = Flows.startAtHome()
-        for (text in listOf("Verified", "Skin care", "Laundry", "Sunscreens", "Beach & sport", "Food", "Dairy", "Household cleaners"))
+        for (text in listOf("Verified", "Skin care", "Laundry", "Sunscreens", "Beach & sport", "Food", "Dairy", "Household cleaners")) {
             shownText(activity, text)
+            assertCardsReadable(activity)
+        }
     }
 
     @Test
@@ -62,7 +74,7 @@ class BrowseJobsTest {
     @Test
     fun homeSearchBoxOpensSearch() { // C4
         val activity = Flows.startAtHome()
-        Lists.touch(activity.findViewById(R.id.edit_search))
+        Flows.tap(activity, R.id.edit_search)
         Flows.await(activity, "MainNavigationFragment > SearchFragment")
     }
 
@@ -83,16 +95,24 @@ class BrowseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun browseTabListsCategoriesThatDrillDown() { // C6
         val activity = Flows.startAtHome()
         Flows.tap(activity, nav_graph.dest.browse_root)
         Flows.await(activity, "MainNavigationFragment > BrowseRootFragment")
-        for (text in listOf("Verified", "Sunscreens", "Personal care", "Household cleaners")) shownText(activity, text)
+        for (text in listOf("Verified", "Sunscreens", "Personal care", "Household cleaners")) {
+            shownText(activity, text)
+            assertCardsReadable(activity)
+        }
         activity.tapCategory("Food")
         Flows.await(activity, browse)
+        assertTrue(Host.contrast(Host.views(activity.findViewById(R.id.toolbar)).filterIsInstance<TextView>().single { it.text == "Food" }) >= 4.5)
         Flows.tap(rowOf(shownText(activity, "Dairy")))
         Host.waitUntil { activity.browseTitle() == ("Dairy" to "Food") }
         shownText(activity, "Milk")
+        activity.onBackPressedDispatcher.onBackPressed() // the phone's Back: one level up
+        Host.waitUntil { activity.browseTitle() == ("Food" to null) }
+        Flows.await(activity, browse)
     }
 
     @Test

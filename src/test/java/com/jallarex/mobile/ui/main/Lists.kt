@@ -1,15 +1,13 @@
 package com.jallarex.mobile.ui.main
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallarex.mobile.host.Host
 import java.time.Duration
 
-/** What job tests of lists do as a user: find a text in the screen's lists, scrolling down to it, and touch a view. */
+/** What job tests of lists do as a user: find a text in the screen's lists, scrolling down to it. */
 object Lists {
 
     /** The shown view with [text], scrolling the screen's lists from their top down until it comes into view. */
@@ -32,12 +30,4 @@ object Lists {
     /** The shown list items of the list [id]. */
     fun rows(activity: Activity, id: Int): List<View> =
         activity.findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map(list::getChildAt) }
-
-    /** A finger put down on [view] and lifted. */
-    fun touch(view: View) {
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1f, 1f, 0))
-        Host.settle(Duration.ofMillis(300))
-    }
 }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.text.Spanned
+import android.text.style.TextAppearanceSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.webkit.WebView
@@ -140,6 +141,11 @@ class MenuJobsTest {
         )) {
             Flows.tap(activity, button)
             Flows.await(activity, page)
+            if (page == "AboutFoodScoresFragment") { // each criterion's heading is styled
+                val criterion = activity.findViewById<TextView>(R.id.text_criterion_nutrition).text as Spanned
+                val heading = criterion.getSpans(0, criterion.length, TextAppearanceSpan::class.java).single()
+                assertEquals("Nutrition.", criterion.substring(criterion.getSpanStart(heading), criterion.getSpanEnd(heading)))
+            }
             Flows.tap(activity, R.id.button_read_more)
             assertEquals(activity.getString(url), opened())
             activity.back("AboutScoringFragment")

@@ -1,6 +1,8 @@
 package com.jallarex.mobile.ui.main
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallarex.domain.model.search.ProductType
 import com.jallarex.mobile.Flows
 import com.jallarex.mobile.R
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
@@ -44,11 +47,14 @@ class SearchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone on which the whole sheet fits
     fun filtersAndSortChangeTheResults() { // D2
         val activity = search("spf")
         shownText(activity, catalog.first { it.kind == "sunscreen" && !it.verified }.name)
         Flows.tap(activity, R.id.action_filter)
         val dialog = ShadowDialog.getLatestDialog()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED // the user drags the sheet up
+        Host.settle()
         Flows.tap(dialog.findViewById<View>(R.id.button_show_ewg_verified))
         Flows.tap(dialog.findViewById<View>(R.id.button_sort_by_best_score))
         Flows.tap(dialog.findViewById<View>(R.id.button_apply))

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 import stubs.server.Product
+import stubs.server.str
 
 /** Issue 12 (F1–F14): a product's details and where they lead, products opened by scanning them. */
 @RunWith(AppRunner::class)
@@ -130,13 +131,28 @@ class ProductJobsTest {
     }
 
     @Test
+    fun f13AKitListsItsProductsAndOpensEach() {
+        val kit = products.single { it.isKit }
+        val cleanser = products.first { it.name.startsWith("Gentle Facial Cleanser") }
+        val activity = Flows.startAtHome()
+        open(activity, kit)
+        Flows.tap(rowWithText(activity, cleanser.name).findViewById<View>(R.id.learn_button))
+        Host.waitUntil { cleanser.name in texts(activity) && kit.name !in texts(activity) }
+        back(activity)
+        rowWithText(activity, kit.name)
+    }
+
+    @Test
     fun f5f6f9f10IngredientConcernImageAndScoreOpenTheirScreens() {
         val activity = Flows.startAtHome()
-        open(activity, cream)
-        val ingredient = cream.ingredients.first()
+        // An ingredient with another concern than the four scored ones
+        val fragrant = products.first { it.kind == "cosmetic" && it.ingredients.any { i -> i.json.str("other") != null } }
+        open(activity, fragrant)
+        val ingredient = fragrant.ingredients.first { it.json.str("other") != null }
         Flows.tap(rowWithText(activity, ingredient.name))
         Flows.await(activity, "IngredientDetailsFragment")
-        Host.waitUntil { texts(activity).any { it.contains(ingredient.json["about"].toString().trim('"').take(20)) } }
+        Host.waitUntil { texts(activity).any { it.contains(ingredient.json.str("about")!!.take(20)) } }
+        assertTrue(texts(activity).any { it.endsWith(ingredient.json.str("other")!!) })
         back(activity)
 
         Flows.tap(rowWithId(activity, R.id.image_score_info))

@@ -78,12 +78,8 @@ class ListsJobsTest {
     private fun withText(root: View, text: String): View = Host.views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         ?: throw AssertionError("No \"$text\" shown")
 
-    /** Taps the row showing [text]: its nearest clickable holder. */
-    private fun tapText(root: View, text: String) {
-        var view = withText(root, text)
-        while (!view.isClickable) view = view.parent as View
-        Flows.tap(view)
-    }
+    /** Taps the row showing [text], on that text. */
+    private fun tapText(root: View, text: String) = Flows.tap(withText(root, text))
 
     private fun dialogView(activity: HealthyLivingActivity, text: String) =
         withText(Host.shownDialog(activity)!!.requireDialog().window!!.decorView, text)
@@ -108,7 +104,8 @@ class ListsJobsTest {
         Flows.tap(activity, nav_graph.dest.lists)
         Flows.await(activity, "MainNavigationFragment > ListsFragment")
         waitUntil(activity) { activity.findViewById<View>(R.id.button_login)?.isShown == true }
-        Flows.tap(activity, nav_graph.dest.home)
+        activity.onBackPressedDispatcher.onBackPressed() // the phone's Back: Lists tab -> Home
+        Flows.await(activity, "MainNavigationFragment > HomeFragment")
         openLists(activity)
         val texts = Host.visibleTexts(activity)
         assertTrue(texts.toString(), listOf("Pantry", "2 products", "Cleaning", "1 product").all { it in texts })
@@ -162,7 +159,7 @@ class ListsJobsTest {
         Flows.await(activity, "MainNavigationFragment > ListDetailsFragment")
         waitUntil(activity) { Host.visibleTexts(activity).any { it.startsWith("Kitchen") } }
         assertEquals("Kitchen", state.lists.values.first().name)
-        Flows.tapNavigation(activity.findViewById(R.id.toolbar))
+        activity.onBackPressedDispatcher.onBackPressed() // the phone's Back
         Flows.await(activity, "MainNavigationFragment > ListsFragment")
         waitUntil(activity) { "Kitchen" in Host.visibleTexts(activity) }
     }

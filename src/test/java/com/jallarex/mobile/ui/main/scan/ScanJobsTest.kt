@@ -2,8 +2,11 @@ package com.jallarex.mobile.ui.main.scan
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import stubs.server.Submission
@@ -81,6 +85,12 @@ class ScanJobsTest {
         }
 
         fun texts(activity: Activity) = Host.visibleTexts(activity)
+
+        /** A camera screen's title and back icon stand out from the camera's picture behind them. */
+        fun assertReadableOverCamera(toolbar: Toolbar) {
+            val title = Host.views(toolbar).filterIsInstance<TextView>().single { it.text == toolbar.title }
+            assertTrue(Host.contrast(title) >= 4.5 && Host.contrast(Host.views(toolbar).first { it is ImageButton }) >= 3.0)
+        }
     }
 
     private val unknown = "012345678905"
@@ -91,25 +101,25 @@ class ScanJobsTest {
         Flows.tap(activity, R.id.scan_click_overlay)
         Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
 
+        /** Allow, then the user's answer in the system's dialog, handed back as Android does. */
         fun answer(result: Int) {
             Flows.tap(activity, R.id.button_allow)
+            val dialog = shadowOf(activity).nextStartedActivityForResult
             val request = shadowOf(activity).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
             if (result == PackageManager.PERMISSION_GRANTED) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+            shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
             Host.settle()
         }
-        answer(PackageManager.PERMISSION_GRANTED)
-        Flows.await(activity, "ScanBarcodeFragment")
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
-        Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
         answer(PackageManager.PERMISSION_DENIED)
         assertEquals(activity.getString(R.string.scan_allow_camera_denied), ShadowToast.getTextOfLatestToast())
         Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
+        answer(PackageManager.PERMISSION_GRANTED)
+        Flows.await(activity, "ScanBarcodeFragment")
     }
 
     @Test
@@ -125,6 +135,7 @@ class ScanJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun e3TorchTogglesAndItsIconFollows() {
         val activity = Flows.startAtHome()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -133,6 +144,7 @@ class ScanJobsTest {
         val toolbar = shown<Toolbar>(activity, R.id.toolbar)
         fun icon() = shadowOf(toolbar.menu.findItem(R.id.action_toggle_light).icon).createdFromResId
         Host.waitUntil { toolbar.menu.findItem(R.id.action_toggle_light).isVisible }
+        assertReadableOverCamera(toolbar)
         assertEquals(R.drawable.ic_flash_off, icon())
         toolbar.menu.performIdentifierAction(R.id.action_toggle_light, 0)
         Host.waitUntil { icon() == R.drawable.ic_flash_on }
@@ -166,6 +178,7 @@ class ScanJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun e5e6e7SubmitWizardTakesAPhotoAndUploadsItWhenOnline() {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
@@ -186,6 +199,7 @@ class ScanJobsTest {
         FileCamera.photo = File.createTempFile("front", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         Flows.tap(shown<View>(activity, R.id.button_take_photo))
         Flows.await(activity, "TakePhotoFragment")
+        assertReadableOverCamera(shown(activity, R.id.toolbar))
         Flows.tap(shown<View>(activity, R.id.button_take_photo))
         Flows.await(activity, "SubmitProductFragment")
         Host.waitUntil { shown<View>(activity, R.id.button_use_photo).isShown }
@@ -208,6 +222,7 @@ class ScanJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun e8SubmittedProductsShowTheBackendsSubmissionsWithTheirStatus() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
@@ -220,7 +235,9 @@ class ScanJobsTest {
         Flows.tap(activity, R.id.button_submitted_products)
         Flows.await(activity, "SubmittedProductsFragment")
         Host.waitUntil { "084000000017" in texts(activity) }
-        assertTrue(activity.getString(R.string.submission_status_approved) in texts(activity))
+        val status = Host.views(activity.window.decorView).filterIsInstance<TextView>()
+            .single { it.isShown && it.text == activity.getString(R.string.submission_status_approved) }
+        assertTrue(Host.contrast(status) >= 4.5)
     }
 
     /** E2/E4 rule: a code the server answers 404 for is "no product", other errors stay errors. */
