@@ -28,6 +28,7 @@ import com.jallarex.mobile.R
 import com.jallarex.mobile.host.AppRunner
 import com.jallarex.mobile.host.Host
 import com.jallarex.mobile.ui.activity.HealthyLivingActivity
+import com.jallarex.mobile.ui.main.Lists
 import com.jallarex.mobile.work.SubmitProductWorker
 import com.jallarex.data.injection.SharedPreferencesModule
 import java.awt.image.BufferedImage
@@ -235,9 +236,7 @@ class ScanJobsTest {
         Flows.tap(activity, R.id.button_submitted_products)
         Flows.await(activity, "SubmittedProductsFragment")
         Host.waitUntil { "084000000017" in texts(activity) }
-        val status = Host.views(activity.window.decorView).filterIsInstance<TextView>()
-            .single { it.isShown && it.text == activity.getString(R.string.submission_status_approved) }
-        assertTrue(Host.contrast(status) >= 4.5)
+        assertTrue(Host.contrast(Lists.shownText(activity, activity.getString(R.string.submission_status_approved))) >= 4.5)
     }
 
     /** E2/E4 rule: a code the server answers 404 for is "no product", other errors stay errors. */
