@@ -29,7 +29,7 @@ class MessageHtmlLoader(val activity: MessageActivity, val uri: Uri, val url: St
 
   companion object {
     private fun loadHtml(activity: MessageActivity, uri: Uri, response: String, url: String) {
-      activity.mWebView.loadDataWithBaseURL(uri.host, response, "text/html", "utf-8", url)
+      activity.mWebView.loadDataWithBaseURL(uri.toString(), response, "text/html", "utf-8", url)
     }
   }
 }
