@@ -30,6 +30,6 @@ class NotificationIntentFactory(private val context: Context, @Suppress("UNUSED_
 
     companion object {
         // Each PendingIntent gets its own request code, so one notification's extras never replace another's.
-        private var nextRequestCode = 0
+        private var nextRequestCode = System.currentTimeMillis().toInt()
     }
 }
