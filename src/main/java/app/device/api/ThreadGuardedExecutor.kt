@@ -21,7 +21,7 @@ class ThreadGuardedExecutor : ScheduledThreadPoolExecutor(1), ThreadAwareExecuto
   override fun submit(runnable: Runnable): Future<*>? {
     // From an allowed thread, a Request2 fails through its callback with code -1 and null is
     // returned; other runnables are dropped.
-    if (!threadIds.contains(Thread.currentThread().id)) {
+    if (!synchronized(this) { threadIds.contains(Thread.currentThread().id) }) {
       return super.submit(runnable)
     }
     if (runnable is Request2<*>) {
