@@ -29,7 +29,7 @@ object DateSerializer : KSerializer<Date> {
      * zone.
      */
     override fun serialize(encoder: Encoder, value: Date) {
-        val date = dateVersionFormat.format(value)
+        val date = synchronized(dateVersionFormat) { dateVersionFormat.format(value) }
         encoder.encodeString(date)
     }
 
@@ -40,7 +40,7 @@ object DateSerializer : KSerializer<Date> {
     override fun deserialize(decoder: Decoder): Date {
         return try {
             val dateString = decoder.decodeString()
-            dateVersionFormat.parse(dateString) ?: Date()
+            synchronized(dateVersionFormat) { dateVersionFormat.parse(dateString) } ?: Date()
         } catch (e: ParseException) {
             Timber.e(e)
             Date()
