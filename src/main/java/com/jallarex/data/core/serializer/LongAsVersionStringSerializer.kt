@@ -17,7 +17,8 @@ object LongAsVersionStringSerializer : KSerializer<Long> {
      * The Long holds epoch milliseconds but travels as a "yyyy.MM.dd" string, so only the day
      * survives.
      */
-    private val dateVersionFormat = SimpleDateFormat("yyyy.MM.dd", Locale.US)
+    private val dateVersionFormat: SimpleDateFormat
+        get() = SimpleDateFormat("yyyy.MM.dd", Locale.US)
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor(
             "Date",
