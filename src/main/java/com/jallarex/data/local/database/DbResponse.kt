@@ -1,5 +1,7 @@
 package com.jallarex.data.local.database
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Result of a single database call: the value, or the message of what went wrong.
  */
@@ -9,11 +11,13 @@ sealed class DbResponse<out T> {
 }
 
 /**
- * Runs block and wraps its value, or the message of any exception it throws.
+ * Runs block and wraps its value, or the message of any exception it throws; cancellation is rethrown.
  */
 suspend fun <T> dbCall(block: suspend () -> T): DbResponse<T> {
     return try {
         DbResponse.Ok(block())
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         DbResponse.Error(exception.message)
     }
