@@ -72,7 +72,7 @@ object Api {
             Reply(200, paged(list.id, list.name, list.createdAt, list.updatedAt, list.items, c))
         }
         c.on("PATCH", "product_lists/*") -> changeList(c, s)
-        c.on("DELETE", "user_lists/*") -> {
+        c.on("DELETE", "product_lists/*") -> {
             s.lists.remove(ownList(c, s).id)
             Reply(204)
         }

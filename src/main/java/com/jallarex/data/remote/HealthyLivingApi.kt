@@ -185,7 +185,7 @@ interface HealthyLivingApi {
     /**
      * Response<Unit> lets the caller check success without decoding a body.
      */
-    @DELETE("user_lists/{ID}")
+    @DELETE("product_lists/{ID}")
     suspend fun removeProductListById(
         @Header(AUTH_HEADER) accessToken: String = "",
         @Path(PATH_ID) id: Int,
