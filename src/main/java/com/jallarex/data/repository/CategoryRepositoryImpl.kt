@@ -122,7 +122,7 @@ class CategoryRepositoryImpl(
 						return result
 					}
 					is ApiResponse.Error -> {
-						Timber.e("Category version check failed: $apiResponse.errorBody")
+						Timber.e("Category version check failed: ${apiResponse.exception.errorBody}")
 					}
 					else -> {
 						// Do nothing
