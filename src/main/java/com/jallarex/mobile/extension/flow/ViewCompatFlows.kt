@@ -28,8 +28,8 @@ public fun View.systemBarInsetChanges(consumed: Boolean = true): Flow<Insets> = 
         if (consumed) WindowInsetsCompat.CONSUMED else windowInsets
     }
 
-    // The insets listener is left in place when the flow closes.
-    awaitClose { }
+    // When the flow closes, the view applies its insets itself again, as it does with no listener.
+    awaitClose { ViewCompat.setOnApplyWindowInsetsListener(this@systemBarInsetChanges, ViewCompat::onApplyWindowInsets) }
 }.conflate()
 
 /**
@@ -44,8 +44,8 @@ public fun View.keyboardInsetChanges(consumed: Boolean = true): Flow<Insets> = c
         if (consumed) WindowInsetsCompat.CONSUMED else windowInsets
     }
 
-    // The insets listener is left in place when the flow closes.
-    awaitClose { }
+    // When the flow closes, the view applies its insets itself again, as it does with no listener.
+    awaitClose { ViewCompat.setOnApplyWindowInsetsListener(this@keyboardInsetChanges, ViewCompat::onApplyWindowInsets) }
 }.conflate()
 
 /**
@@ -60,6 +60,6 @@ public fun View.insetChanges(consumed: Boolean = true): Flow<WindowInsetsCompat>
         if (consumed) WindowInsetsCompat.CONSUMED else windowInsets
     }
 
-    // The insets listener is left in place when the flow closes.
-    awaitClose { }
+    // When the flow closes, the view applies its insets itself again, as it does with no listener.
+    awaitClose { ViewCompat.setOnApplyWindowInsetsListener(this@insetChanges, ViewCompat::onApplyWindowInsets) }
 }.conflate()
