@@ -59,7 +59,8 @@ sealed class BranchDeepLink {
                 TYPE_PRODUCT -> {
                     // The sharer puts the product id in the canonical identifier.
                     val id = referringParams.optString(KEY_CANONICAL_ID).toIntOrNull() ?: return null
-                    val searchId = referringParams.optString(KEY_PRODUCT_ID) ?: return null
+                    val searchId = referringParams.optString(KEY_PRODUCT_ID)
+                        .takeIf { referringParams.has(KEY_PRODUCT_ID) } ?: return null
                     // Only exactly "true" or "false" is accepted; any other text, such as "True",
                     // drops the link.
                     val isVerified =
@@ -79,7 +80,8 @@ sealed class BranchDeepLink {
                     )
                 }
                 TYPE_RESET_PASSWORD -> {
-                    val code = referringParams.optString(KEY_CODE) ?: return null
+                    val code = referringParams.optString(KEY_CODE)
+                        .takeIf { referringParams.has(KEY_CODE) } ?: return null
                     ResetPassword(code)
                 }
                 else -> null
