@@ -72,10 +72,14 @@ import com.jallarex.mobile.view.dialog.InformationDialogFragment
  */
 fun NavGraphBuilder.destinations() {
     fragment<SplashFragment>(nav_graph.dest.splash) {
-        // There is no popUpTo, so splash stays below main on the back stack after this transition.
+        // popUpTo with inclusive removes splash, so main replaces it on the back stack after this
+        // transition.
         action(nav_graph.action.from_splash_to_home) {
             destinationId = nav_graph.dest.main
-            navOptions { animSlideLeft() }
+            navOptions {
+                animSlideLeft()
+                popUpTo(nav_graph.dest.splash) { inclusive = true }
+            }
         }
     }
 
@@ -280,12 +284,15 @@ fun NavGraphBuilder.destinations() {
             type = NavType.StringType
         }
 
-        // With no popUpTo or launchSingleTop, this pushes a new scan entry on top of
-        // scan_not_found instead of returning to the earlier scan entry. Each scan to not-found to
-        // scan round trip leaves two more entries on the back stack.
+        // popUpTo with inclusive removes scan_not_found and the earlier scan entry before the new
+        // scan entry is pushed. A scan to not-found to scan round trip leaves no extra entries on
+        // the back stack.
         action(nav_graph.action.from_scan_not_found_to_scan) {
             destinationId = nav_graph.dest.scan
-            navOptions { animSlideRight() }
+            navOptions {
+                animSlideRight()
+                popUpTo(nav_graph.dest.scan) { inclusive = true }
+            }
         }
     }
 
@@ -433,10 +440,11 @@ fun NavGraphBuilder.actions() {
         navOptions { animSlideUp() }
     }
 
-    // Without navOptions this uses the default transition and clears nothing, so main is pushed on
-    // top of whatever is already on the back stack.
+    // This uses the default transition. popUpTo with inclusive removes the existing main and every
+    // entry above it, so main is not pushed a second time on the back stack.
     action(nav_graph.action.to_home) {
         destinationId = nav_graph.dest.main
+        navOptions { popUpTo(nav_graph.dest.main) { inclusive = true } }
     }
 
     action(nav_graph.action.to_menu) {
