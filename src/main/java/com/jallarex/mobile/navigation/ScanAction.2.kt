@@ -2,7 +2,7 @@ package com.jallarex.mobile.navigation
 
 import androidx.navigation.NavActionBuilder
 
-private object ScanAction:Function1<NavActionBuilder, Unit> {
+private object ScanDestinationAction:Function1<NavActionBuilder, Unit> {
     override
     fun invoke(action:NavActionBuilder) {
         // Navigating by this action throws if nav_graph lacks this destination.
