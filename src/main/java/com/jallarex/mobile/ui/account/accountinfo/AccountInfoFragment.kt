@@ -54,27 +54,27 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         viewBinding.apply {
             toolbar.navigationClicks().onEach {
                 findNavController().navigateUp()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonChangePassword.clicks().onEach {
                 findNavController().safeNavigate(
                     nav_graph.action.from_account_to_change_password
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonDeleteAccount.clicks().onEach {
                 findNavController().safeNavigate(
                     nav_graph.action.from_account_to_delete_account
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             switchNotifications.toggles().onEach {
                 viewModel.setNotificationsEnabled(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonLogOut.clicks().onEach {
                 viewModel.onLogOutClick()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
