@@ -60,6 +60,9 @@ class AfterSocialLoginFragment : Hilt_AfterSocialLoginFragment() {
 
     private fun setupViews() {
 
+        // Collectors are tied to the view lifecycle so they end when the view is destroyed.
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
+
         viewBinding.toolbar.apply {
 
             navigationClicks()
