@@ -55,16 +55,16 @@ internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         toolbar.run {
             navigationClicks()
                 .onEach { findNavController().navigateUp() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             touches()
                 .onEach { hideKeyboard() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         scrollView.run {
             touches()
                 .onEach { hideKeyboard() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         editNewPassword.run {
@@ -73,7 +73,7 @@ internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 .onEach {
                     viewModel.onNewPasswordChange(it.toString())
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         editConfirmNewPassword.run {
@@ -81,7 +81,7 @@ internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 .onEach {
                     viewModel.onConfirmNewPasswordChange(it.toString())
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // The keyboard action on the last field submits exactly like the button.
             editorActions()
@@ -89,7 +89,7 @@ internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     hideKeyboard()
                     viewModel.onApplyNewPasswordClick()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         buttonApplyNewPassword.run {
@@ -98,7 +98,7 @@ internal class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     hideKeyboard()
                     viewModel.onApplyNewPasswordClick()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
