@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.jallarex.domain.core.ErrorType
 import com.jallarex.domain.model.user.User
@@ -55,6 +56,9 @@ class ChooseAuthenticationFragment : Hilt_ChooseAuthenticationFragment() {
         viewModel.onGoogleSignIn(account)
       } catch (e: ApiException) {
         e.printStackTrace()
+        if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+          Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT).show()
+        }
       }
     }
 
@@ -74,7 +78,7 @@ class ChooseAuthenticationFragment : Hilt_ChooseAuthenticationFragment() {
     viewBinding.toolbar
       .navigationClicks()
       .onEach { findNavController().navigateUp() }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // social login buttons
     viewBinding.buttonContinueWithGoogle
@@ -93,7 +97,7 @@ class ChooseAuthenticationFragment : Hilt_ChooseAuthenticationFragment() {
         findNavController()
           .safeNavigate(nav_graph.action.from_choose_authentication_to_login_email)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     viewBinding.buttonSignUpWithEmail
       .clicks()
@@ -102,7 +106,7 @@ class ChooseAuthenticationFragment : Hilt_ChooseAuthenticationFragment() {
         findNavController()
           .safeNavigate(nav_graph.action.from_choose_authentication_to_signup_email)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // skip login button
     viewBinding.textSkip
@@ -111,7 +115,7 @@ class ChooseAuthenticationFragment : Hilt_ChooseAuthenticationFragment() {
         viewModel.handleSkip()
         findNavController().navigateUp()
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
   }
 
   private fun setupObservers() {
