@@ -57,7 +57,7 @@ class ConfirmDeleteAccountViewModel @Inject constructor(
     //endregion No Delete Account Variables
 
     private fun performDelete() {
-        _uiState.postValue(UiState.Loading())
+        _uiState.value = UiState.Loading()
         viewModelScope.launch {
 
             val result = deleteAccountUseCase(Unit)
