@@ -52,6 +52,7 @@ class EmailLoginFragment : Hilt_EmailLoginFragment() {
     }
 
     private fun setupViews() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         viewBinding.apply {
             scrollView.touches()
                 .onEach { scrollView.hideKeyboard() }
