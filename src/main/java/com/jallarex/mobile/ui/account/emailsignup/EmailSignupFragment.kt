@@ -55,6 +55,7 @@ class EmailSignupFragment : Hilt_EmailSignupFragment() {
     }
 
     private fun setupViews() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         with(viewBinding) {
             //-- Hide keyboard on scroll or tap outside editboxes
             scrollView.touches()
