@@ -64,19 +64,19 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     .onEach {
                         findNavController().navigateUp()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
                 touches()
                     .onEach {
                         toolbar.hideKeyboard()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
             scrollView.apply {
                 touches()
                     .onEach {
                         scrollView.hideKeyboard()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
             editNewPassword.apply {
                 showKeyboard()
@@ -84,14 +84,14 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     .onEach {
                         viewModel.onNewPasswordChange(it.toString())
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
             editConfirmNewPassword.apply {
                 textChanges()
                     .onEach {
                         viewModel.onConfirmNewPasswordChange(it.toString())
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
                 // The keyboard action on the last field submits exactly like the apply button, so
                 // both paths stay in step.
                 editorActions()
@@ -99,7 +99,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                         editConfirmNewPassword.hideKeyboard()
                         viewModel.onApplyNewPasswordClick()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
             buttonApplyNewPassword.apply {
                 clicks()
@@ -107,7 +107,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                         buttonApplyNewPassword.hideKeyboard()
                         viewModel.onApplyNewPasswordClick()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
     }
