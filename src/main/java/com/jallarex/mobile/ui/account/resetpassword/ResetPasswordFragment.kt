@@ -61,33 +61,33 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 			scrollView
 				.touches()
 				.onEach { scrollView.hideKeyboard() }
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			toolbar
 				.navigationClicks()
 				.onEach {
 					findNavController().navigateUp()
 				}
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			toolbar
 				.touches()
 				.onEach { toolbar.hideKeyboard() }
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			editEmail
 				.showKeyboard()
 			editEmail
 				.textChanges()
 				.onEach { viewModel.onEmailChange(it.toString()) }
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 			editEmail
 				.editorActions()
 				.onEach {
 					editEmail.hideKeyboard()
 					viewModel.onSubmitClick()
 				}
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			buttonSubmit
 				.clicks()
@@ -95,7 +95,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 					buttonSubmit.hideKeyboard()
 					viewModel.onSubmitClick()
 				}
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 		}
 	}
 
