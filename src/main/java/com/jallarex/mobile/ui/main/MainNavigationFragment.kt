@@ -61,7 +61,7 @@ class MainNavigationFragment : Hilt_MainNavigationFragment() {
     private fun setupNavigation() {
         viewBinding.scanClickOverlay.clicks()
             .onEach { navigateToScanner() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Without this, the selector icons would be tinted and lose their own colors.
         viewBinding.bottomNavigationView.itemIconTintList = null
@@ -131,14 +131,14 @@ class MainNavigationFragment : Hilt_MainNavigationFragment() {
             .onEach { insets ->
                 bn.updatePadding(bottom = bnBottomPadding + insets.bottom)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val navHostFragment = viewBinding.navHostFragment
         navHostFragment.keyboardInsetChanges(false)
             .onEach { insets ->
                 navHostFragment.updateMargins(bottom = (insets.bottom - viewBinding.bottomNavigationView.height).coerceAtLeast(0))
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupObservers() {
