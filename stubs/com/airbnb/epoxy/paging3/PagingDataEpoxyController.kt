@@ -48,6 +48,10 @@ abstract class PagingDataEpoxyController<T : Any> : PagedModelsEpoxyController()
         differ.addLoadStateListener(listener)
     }
 
+    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
+        differ.removeLoadStateListener(listener)
+    }
+
     fun refresh() {
         differ.refresh()
     }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.jallarex.domain.model.category.Subcategory
@@ -52,6 +53,8 @@ class BrowseFragment : Hilt_BrowseFragment() {
     private val recentlyAddedController = BrowseRecentlyAddedController()
     private val categoryController = BrowseCategoryController()
     private val productInfoController = ProductsInfoController()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -128,7 +131,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
                     setupProductsRecycler(products)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupCategoryRecycler(
@@ -161,7 +164,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
             productInfoController.submitData(products)
         }
 
-        productInfoController.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             productInfoController.loadingStates = it
 
             // The listener only ever turns the swipe indicator off, and only after a user pull
@@ -170,6 +173,11 @@ class BrowseFragment : Hilt_BrowseFragment() {
                 binding.swipeRefreshLayout.isRefreshing = it.refresh == LoadState.Loading
             }
         }
+        // The new listener is added before the last one is removed: a differ once left without
+        // listeners tells none added later.
+        productInfoController.addLoadStateListener(listener)
+        loadStateListener?.let(productInfoController::removeLoadStateListener)
+        loadStateListener = listener
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             productInfoController.refresh()
@@ -180,17 +188,17 @@ class BrowseFragment : Hilt_BrowseFragment() {
         recentlyAddedController
             .recentlyAddedVerifiedProductClicks()
             .onEach(::openProductDetails)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         categoryController
             .subcategoryClicks()
             .onEach { (category, subcategory) -> openSubcategory(category to subcategory) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         productInfoController
             .productInfoClicks()
             .onEach(::openProductDetails)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openProductDetails(productInfo: ProductInfo) {
