@@ -52,7 +52,7 @@ class BrowseRootFragment : Hilt_BrowseRootFragment() {
     private fun setupViews() {
         viewBinding.toolbar.navigationClicks()
             .onEach { findActivityNavController().safeNavigate(nav_graph.action.to_menu) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() = viewBinding.root.apply {
@@ -60,7 +60,7 @@ class BrowseRootFragment : Hilt_BrowseRootFragment() {
         // updates whenever the insets change.
         systemBarInsetChanges()
             .onEach { insets -> updatePadding(top = insets.top) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler() {
@@ -76,7 +76,7 @@ class BrowseRootFragment : Hilt_BrowseRootFragment() {
                     bundleOf("browseArguments" to BrowseArguments.fromBrowseCategory(requireContext(), it))
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // observing with viewLifecycleOwner stops the updates once the view is destroyed, so the
         // controller is never fed after the binding is cleared.
@@ -87,7 +87,7 @@ class BrowseRootFragment : Hilt_BrowseRootFragment() {
         super.onResume()
         // tracked in onResume, so every return to this screen is logged, not only the first
         // creation.
-        viewModel.trackScreen("browse_categories_screen", BrowseFragment::class)
+        viewModel.trackScreen("browse_categories_screen", BrowseRootFragment::class)
     }
 
     override fun onDestroyView() {
