@@ -62,7 +62,7 @@ class HomeFragment : Hilt_HomeFragment() {
     viewBinding.toolbar
       .navigationClicks()
       .onEach { findActivityNavController().safeNavigate(nav_graph.action.to_menu) }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // set text info for section
     viewBinding.textInfo.text = SpannableStringBuilder().apply {
@@ -88,7 +88,7 @@ class HomeFragment : Hilt_HomeFragment() {
       .touches()
       .filter { it.action == MotionEvent.ACTION_UP }
       .onEach { findNavController().safeNavigate(nav_graph.dest.search) }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
   }
 
   private fun setupInsets() {
@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment() {
           top = insets.top
         )
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
   }
 
   private fun setupRecycler() {
@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
         findNavController().safeNavigate(destination, arguments)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // listen to promoted category clicks
     controller.promotedCategoryClicks()
@@ -133,7 +133,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
         findNavController().safeNavigate(destination, arguments)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // on login clicked navigate to authentication page
     controller.loginClicks()
@@ -142,7 +142,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val resId = nav_graph.action.to_choose_authentication
         findActivityNavController().safeNavigate(resId)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // on register clicked navigate to authentication page
     controller.registerClicks()
@@ -151,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val resId = nav_graph.action.to_choose_authentication
         findActivityNavController().safeNavigate(resId)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // handle recently viewed product
     controller.recentlyViewedProductClicks()
@@ -162,12 +162,12 @@ class HomeFragment : Hilt_HomeFragment() {
         // this fragment, as are the menu and authentication screens.
         findActivityNavController().safeNavigate(destination, arguments)
       }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // go to recently viewed page on view more
     controller.viewMoreClicks()
       .onEach { findNavController().safeNavigate(nav_graph.action.to_recently_viewed) }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // scroll to top when items are inserted
     controller.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
