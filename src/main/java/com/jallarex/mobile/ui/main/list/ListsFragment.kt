@@ -63,14 +63,14 @@ class ListsFragment : Hilt_ListsFragment() {
                 // controller.
                 findActivityNavController().safeNavigate(nav_graph.action.to_menu)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.toolbar
             .menuClicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_create_list)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() {
@@ -81,7 +81,7 @@ class ListsFragment : Hilt_ListsFragment() {
                 .onEach { insets ->
                     updatePadding(top = insets.top)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -115,21 +115,21 @@ class ListsFragment : Hilt_ListsFragment() {
             .onEach {
                 findActivityNavController().safeNavigate(nav_graph.action.to_choose_authentication)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         controller
             .registerClicks()
             .onEach {
                 findActivityNavController().safeNavigate(nav_graph.action.to_choose_authentication)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         controller
             .createNewListClicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_create_list)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         controller
             .productListClicks()
@@ -138,14 +138,14 @@ class ListsFragment : Hilt_ListsFragment() {
                     "listDetailsArguments" to ListDetailsArguments(list.id, list.name, list.productsCount)
                 ))
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         controller
             .shareClicks()
             .onEach { list ->
                 BranchDeepLinkSharer.shareList(requireActivity(), list)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The toolbar's new-list action is shown and enabled only when at least one list exists;
         // with an empty list both are turned off.
