@@ -70,31 +70,31 @@ class ChangeListNameFragment : Hilt_ChangeListNameFragment() {
     private fun setupViews() = with(viewBinding) {
         root.touches().onEach {
             root.hideKeyboard()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         toolbar.navigationClicks().onEach {
             toolbar.hideKeyboard()
             findNavController().navigateUp()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         toolbar.touches().onEach {
             toolbar.hideKeyboard()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         toolbar.menuClicks().onEach {
             toolbar.hideKeyboard()
             viewModel.onSaveClick()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         editListName.showKeyboard()
         editListName.textChanges().onEach {
             viewModel.onListNameChange(it.toString())
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         editListName.editorActions().onEach {
             editListName.hideKeyboard()
             viewModel.onSaveClick()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() = with(viewBinding.root) {
@@ -102,7 +102,7 @@ class ChangeListNameFragment : Hilt_ChangeListNameFragment() {
             // Only the top padding follows the system bar inset; left, right and bottom keep their
             // current values.
             setPadding(paddingLeft, it.top, paddingRight, paddingBottom)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViewModelObservers() = with(viewBinding) {
