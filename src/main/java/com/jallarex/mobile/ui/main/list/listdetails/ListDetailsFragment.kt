@@ -84,11 +84,11 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
     private fun setupViews() {
         viewBinding.toolbar.navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.toolbar.menuClicks()
             .onEach { findNavController().safeNavigate(action.to_edit_list) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() {
@@ -99,7 +99,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
                 .onEach { base ->
                     updatePadding(top = base.top)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -124,7 +124,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
         val listProductsController = ListProductsController()
         viewBinding.recycler.setController(listProductsController)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submission when newer paging data arrives.
             viewModel.productListProducts().collectLatest { pagingData ->
                 listProductsController.submitData(pagingData)
@@ -142,11 +142,11 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
 
         listProductsController.browseProductsClicks()
             .onEach { findNavController().safeNavigate(dest.browse_root) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         listProductsController.scanProductClicks()
             .onEach { findNavController().safeNavigate(dest.scan_allow_access) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The product screen opens through the activity-level controller rather than this
         // fragment's own one.
@@ -158,7 +158,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment() {
                         bundleOf("productInfo" to productInfo)
                     )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
             listProductsController.refresh()
