@@ -83,7 +83,7 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
             .onEach {
                 navigateBack()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.toolbar.menuClicks()
             .onEach {
@@ -96,7 +96,7 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
                     )
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() {
@@ -110,7 +110,7 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
                     paddingRight,
                     paddingBottom
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -118,7 +118,7 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
         val listProductsController = ListsRemoveProductController()
         viewBinding.recycler.setController(listProductsController)
 
-        lifecycleScope.launch {
+        var listProductsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.listProducts().collectLatest(listProductsController::submitData)
         }
 
@@ -142,13 +142,13 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
                     bundleOf("productInfo" to productInfo)
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         listProductsController.removeProductClicks()
             .onEach { productInfo ->
                 viewModel.removeProductFromList(productInfo)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
             listProductsController.refresh()
@@ -163,7 +163,8 @@ class ListRemoveProductsFragment : Hilt_ListRemoveProductsFragment() {
                 viewModel.onRemoveProduct()
                 handleArguments()
 
-                lifecycleScope.launch {
+                listProductsJob.cancel()
+                listProductsJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.listProducts().collectLatest(listProductsController::submitData)
                 }
             }
