@@ -53,7 +53,7 @@ class MenuFragment : Hilt_MenuFragment() {
     private fun setupViews() {
         viewBinding.toolbar.navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         setupObservers()
         setupListeners()
@@ -202,7 +202,7 @@ class MenuFragment : Hilt_MenuFragment() {
                     )
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.textPrivacy.clicks()
             .onEach {
@@ -214,7 +214,7 @@ class MenuFragment : Hilt_MenuFragment() {
                     )
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
