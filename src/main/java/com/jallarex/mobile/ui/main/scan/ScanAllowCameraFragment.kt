@@ -66,14 +66,14 @@ class ScanAllowCameraFragment : Hilt_ScanAllowCameraFragment() {
             // padding.
             systemBarInsetChanges()
                 .onEach { insets -> setPadding(paddingLeft, insets.top, paddingRight, paddingBottom) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
     private fun setupListeners() {
         viewBinding.buttonAllow.clicks()
             .onEach { checkAndRequestCameraAccess() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
