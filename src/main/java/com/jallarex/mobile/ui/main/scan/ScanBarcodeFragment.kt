@@ -90,7 +90,7 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment() {
                     bottom = insets.bottom
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupPreview() {
