@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 
             toolbar.navigationClicks().onEach {
                 findNavController().navigateUp()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Search and Browse share one action to home; "focusedTabRes" alone picks which tab
             // opens.
@@ -57,14 +57,14 @@ import kotlinx.coroutines.flow.onEach
                     nav_graph.action.to_home,
                     bundleOf("focusedTabRes" to nav_graph.dest.search)
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonBrowse.clicks().onEach {
                 findNavController().safeNavigate(
                     nav_graph.action.to_home,
                     bundleOf("focusedTabRes" to nav_graph.dest.browse_root)
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonSubmit.clicks().onEach {
                 // The scanned barcode is forwarded unchanged to the submit screen.
@@ -72,11 +72,11 @@ import kotlinx.coroutines.flow.onEach
                     nav_graph.action.to_submit_product,
                     bundleOf("barcode" to barcode)
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             buttonScanAgain.clicks().onEach {
                 findNavController().safeNavigate(nav_graph.action.from_scan_not_found_to_scan)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -87,7 +87,7 @@ import kotlinx.coroutines.flow.onEach
                 // The top inset pads the whole root, while the bottom inset pads only the scroll
                 // view.
                 viewBinding.scrollview.updatePadding(bottom = insets.bottom)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
