@@ -68,25 +68,25 @@ class SearchFragment : Hilt_SearchFragment() {
 		toolbar.navigationClicks()
 			.onEach {
 				findActivityNavController().safeNavigate(nav_graph.action.to_menu)
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		toolbar.menuClicks()
 			.onEach {
 				// A default filter set is passed when none has been chosen yet, so the filters
 				// screen always gets an argument.
 				findNavController().safeNavigate(nav_graph.action.to_search_filters, bundleOf("searchFilters" to (viewModel.searchFilters.value ?: SearchFilters())))
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		editSearch.textChanges()
 			.debounce(350L)
 			.onEach { viewModel.updateSearchQuery(it.toString()) }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		editSearch.editorActions()
 			.onStart { viewBinding.editSearch.showKeyboard() }
 			.filter { it == EditorInfo.IME_ACTION_SEARCH }
 			.onEach { viewBinding.editSearch.hideKeyboard() }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 	}
 
 	private fun setupInsets() {
@@ -94,7 +94,7 @@ class SearchFragment : Hilt_SearchFragment() {
 			view.systemBarInsetChanges()
 				.onEach {
 					view.updatePadding(top = it.top)
-				}.launchIn(lifecycleScope)
+				}.launchIn(viewLifecycleOwner.lifecycleScope)
 		}
 	}
 
@@ -144,7 +144,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
 		viewBinding.layoutSearchProductTypes.selectedProductTypeChanges()
 			.onEach { viewModel.updateShownCategory(it) }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 		viewModel.shownCategory.observe(viewLifecycleOwner) {
 			viewBinding.layoutSearchProductTypes.selectedProductType = it
 			searchResultsController.selectedCategory = it
@@ -173,14 +173,14 @@ class SearchFragment : Hilt_SearchFragment() {
 		searchResultsController.scanProductClicks()
 			.onEach {
 				findNavController().safeNavigate(nav_graph.dest.scan_allow_access)
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 		searchResultsController.productInfoClicks()
 			.onEach {
 				// The product is stored as a recent search before navigation leaves this screen.
 				viewModel.addRecentSearchProduct(it)
 				viewModel.handleProductClick()
 				findActivityNavController().safeNavigate(nav_graph.action.to_product, bundleOf("productInfo" to it))
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 	}
 
 	// Helper Functions
