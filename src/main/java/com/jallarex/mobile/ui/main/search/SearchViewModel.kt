@@ -127,6 +127,8 @@ class SearchViewModel @Inject constructor(
         // Only one search runs at a time. A new query, filter change or page request cancels the
         // one in flight.
         searchJob?.cancel()
+        _loadingInitialPage.value = false
+        _loadingNext.value = false
         searchJob = viewModelScope.launch {
             loadingType.value = true
 
