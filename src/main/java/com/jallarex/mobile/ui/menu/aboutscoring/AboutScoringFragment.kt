@@ -44,31 +44,31 @@ class AboutScoringFragment : Hilt_AboutScoringFragment() {
                 // The toolbar's navigation icon goes back one destination.
                 findNavController().navigateUp()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.buttonAboutEwgVerifiedMark.clicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_about_ewg_verified)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.buttonAboutFoodScories.clicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_about_food)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.buttonAboutJallaRexRatings.clicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_about_skin_deep)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.buttonAboutCleanersRatings.clicks()
             .onEach {
                 findNavController().safeNavigate(nav_graph.action.to_about_cleaners)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
