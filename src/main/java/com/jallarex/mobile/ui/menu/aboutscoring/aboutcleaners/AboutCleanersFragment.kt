@@ -45,7 +45,7 @@ class AboutCleanersFragment: Hilt_AboutCleanersFragment() {
                 // The link target is read from a string resource, not hard-coded.
                 openWebsite(R.string.web_cleaner_score_read_more_url)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
