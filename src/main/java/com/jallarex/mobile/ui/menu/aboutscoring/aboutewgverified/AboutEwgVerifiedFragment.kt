@@ -65,6 +65,6 @@ class AboutEwgVerifiedFragment : Hilt_AboutEwgVerifiedFragment() {
         viewBinding.buttonReadMore
             .clicks()
             .onEach { openWebsite(R.string.web_ewg_read_more_url) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
