@@ -72,17 +72,17 @@ class AboutFoodScoresFragment : Hilt_AboutFoodScoresFragment() {
         viewBinding.buttonReadMore
             .clicks()
             .onEach { openWebsite(R.string.web_food_score_read_more_url) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.buttonReadMethodology
             .clicks()
             .onEach { openWebsite(R.string.web_food_score_methodology_url) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.buttonFaq
             .clicks()
             .onEach { openWebsite(R.string.web_food_score_faq_url) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Reads the criterion texts that the inflated layout has already set, so it depends on
         // running after inflation.
