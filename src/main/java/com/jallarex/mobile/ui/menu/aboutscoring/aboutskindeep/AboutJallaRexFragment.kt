@@ -45,7 +45,7 @@ class AboutJallaRexFragment : Hilt_AboutJallaRexFragment() {
                 .onEach {
                     this@AboutJallaRexFragment.openWebsite(R.string.web_jallarex_read_more_url)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
