@@ -65,7 +65,8 @@ class NewsletterDialogFragment : Hilt_NewsletterDialogFragment() {
             val params = attributes
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, params.height)
 
-            attributes?.horizontalMargin = resources.getDimensionPixelSize(R.dimen.standard_screen_spacing).toFloat()
+            attributes?.horizontalMargin = resources.getDimensionPixelSize(R.dimen.standard_screen_spacing).toFloat() /
+                resources.displayMetrics.widthPixels
             // Reassigning the attributes pushes the changed margin to the window. Editing the
             // returned object alone is not applied.
             attributes = attributes
