@@ -43,11 +43,11 @@ class NewsletterFragment : Hilt_NewsletterFragment() {
     viewBinding.toolbar.run {
       navigationClicks()
         .onEach { findNavController().navigateUp() }
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
 
       touches()
         .onEach { hideKeyboard() }
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Both helper calls share the same viewModel from viewModels().
