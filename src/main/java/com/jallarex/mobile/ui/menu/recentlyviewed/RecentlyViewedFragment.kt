@@ -75,7 +75,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
                 .onEach {
                     findNavController().navigateUp()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -107,7 +107,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
                         )
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -123,7 +123,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
         viewBinding.recycler.setController(productsController)
 
         //Collect the paged data from the ViewModel and submit it to the controller
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData is emitted,
             // because submitData suspends while its generation is active.
             viewModel
