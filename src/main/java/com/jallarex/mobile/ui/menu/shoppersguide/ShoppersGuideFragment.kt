@@ -43,7 +43,7 @@ class ShoppersGuideFragment : Hilt_ShoppersGuideFragment() {
     private fun setupViews() {
         viewBinding.toolbar.navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler() {
@@ -60,10 +60,10 @@ class ShoppersGuideFragment : Hilt_ShoppersGuideFragment() {
                 findNavController().safeNavigate(
                     nav_graph.action.to_web, bundle
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         controller.joinEmailClicks()
             .onEach { findNavController().safeNavigate(nav_graph.action.to_newsletter) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
         viewModel.shoppersGuides.observe(viewLifecycleOwner) { controller.shoppersGuides = it }
