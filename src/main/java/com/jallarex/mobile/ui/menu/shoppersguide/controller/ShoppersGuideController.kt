@@ -31,12 +31,12 @@ class ShoppersGuideController: EpoxyController() {
 
     override fun buildModels() {
         // Each guide adds exactly one model: an about model without a background, a card with one.
-        shoppersGuides?.forEachIndexed { _, shoppersGuide ->
+        shoppersGuides?.forEachIndexed { index, shoppersGuide ->
             ShoppersGuideAboutModel(shoppersGuide, onCardClick)
-                    .id(-1)
+                    .id("about", index.toLong())
                     .addIf(shoppersGuide.background == null, this)
             ShoppersGuideCardModel(shoppersGuide, onCardClick)
-                .id(-1)
+                .id("card", index.toLong())
                 .addIf(shoppersGuide.background != null, this)
         }
         // The join-email model is added only when subscription is known to be false; null, meaning
