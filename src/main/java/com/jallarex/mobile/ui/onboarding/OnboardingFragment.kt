@@ -51,8 +51,8 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
     }
 
     private fun setupViews() = viewBinding.run {
-        arrowNextPage.clicks().onEach { goToNextPage() }.launchIn(lifecycleScope)
-        buttonSkip.clicks().onEach { findNavController().navigateUp() }.launchIn(lifecycleScope)
+        arrowNextPage.clicks().onEach { goToNextPage() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        buttonSkip.clicks().onEach { findNavController().navigateUp() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.userLoggedIn.observe(viewLifecycleOwner) { loggedIn ->
             viewBinding.buttonSkip.setText(if (loggedIn) R.string.onboarding_3_button_close else R.string.onboarding_3_button_skip)
