@@ -12,6 +12,7 @@ import com.jallarex.mobile.extension.flow.clicks
 import com.jallarex.mobile.extension.safeNavigate
 import com.jallarex.mobile.navigation.nav_graph
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -21,6 +22,7 @@ class OnboardingPage3Fragment : Hilt_OnboardingPage3Fragment() {
     private var _viewBinding: FragmentOnboardingPage3Binding? = null
     private val viewBinding get() = _viewBinding!!
     internal val viewModel: OnboardingPage3ViewModel by viewModels()
+    private var signUpClicksJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _viewBinding = FragmentOnboardingPage3Binding.inflate(inflater, container, false)
@@ -36,7 +38,8 @@ class OnboardingPage3Fragment : Hilt_OnboardingPage3Fragment() {
             } else {
                 // Clicks are collected only when a logged-out state is emitted; a logged-in user
                 // never sees the button.
-                buttonSignUp.clicks()
+                signUpClicksJob?.cancel()
+                signUpClicksJob = buttonSignUp.clicks()
                     .onEach {
                         // Logged before navigating, while this fragment is still attached.
                         viewModel.handleSignup()
@@ -47,7 +50,7 @@ class OnboardingPage3Fragment : Hilt_OnboardingPage3Fragment() {
                             safeNavigate(nav_graph.action.to_choose_authentication)
                         }
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
     }
