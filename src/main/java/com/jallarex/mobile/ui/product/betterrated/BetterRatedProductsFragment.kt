@@ -32,6 +32,8 @@ class BetterRatedProductsFragment : Hilt_BetterRatedProductsFragment() {
 
     private val viewModel: BetterRatedViewModel by viewModels()
 
+    private val betterRatedProducts by lazy { viewModel.betterRatedProducts() }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,7 +49,7 @@ class BetterRatedProductsFragment : Hilt_BetterRatedProductsFragment() {
         viewBinding.toolbar
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.swipeRefreshLayout.setColorSchemeColors(requireContext().getColorFromRes(R.color.ewg_primary))
     }
@@ -57,10 +59,10 @@ class BetterRatedProductsFragment : Hilt_BetterRatedProductsFragment() {
         viewBinding.recycler.setController(controller)
 
         //Bind data to controller.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null when the "categoryLink" or "productType" argument is missing, leaving the list
             // empty. collectLatest cancels the previous submitData when new PagingData arrives.
-            viewModel.betterRatedProducts()?.collectLatest {
+            betterRatedProducts?.collectLatest {
                 controller.submitData(it)
             }
         }
@@ -85,7 +87,7 @@ class BetterRatedProductsFragment : Hilt_BetterRatedProductsFragment() {
                     nav_graph.action.to_product,
                     bundleOf("productInfo" to it)
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         //Refresh everything on swipe.
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
