@@ -57,14 +57,14 @@ class ProductConcernDetailsFragment : Hilt_ProductConcernDetailsFragment() {
   private fun setupViews() {
     viewBinding.toolbar.navigationClicks()
       .onEach { findNavController().navigateUp() }
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
   }
 
   private fun setupInsets() {
     with(viewBinding.root) {
       systemBarInsetChanges()
         .onEach { setPadding(paddingLeft, it.top, paddingRight, it.bottom) }
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
     }
   }
 
