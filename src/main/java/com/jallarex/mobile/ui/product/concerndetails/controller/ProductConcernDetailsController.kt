@@ -63,13 +63,13 @@ class ProductConcernDetailsController(
     private fun setupConcernDial() {
         ProductConcernDetailsConcernModel(
             concernScore = concernScore
-        ).id(-1L).addTo(this)
+        ).id("concern_dial").addTo(this)
     }
 
     private fun setupConcernDescription() {
         ProductConcernDetailsConcernDescriptionModel(
             concernScore = concernScore
-        ).id(-1L).addTo(this)
+        ).id("concern_description").addTo(this)
     }
 
     private fun setupIngredientConcernDetails() {
@@ -78,14 +78,14 @@ class ProductConcernDetailsController(
         if (!findings.isNullOrEmpty()) {
             ProductConcernDetailsHeaderModel(
                 productConcernDetailsHeader = ProductConcernDetailsHeader.TOP_FINDING
-            ).id(-1L).addTo(this)
-            findings?.forEach { finding ->
+            ).id("header_top_finding").addTo(this)
+            findings?.forEachIndexed { index, finding ->
                 ProductDetailsFindingModel(finding, showAction = false
-                ).id(-1L).addTo(this)
+                ).id("finding_$index").addTo(this)
             }
             ProductConcernDetailsMethodologyModel(
                 productConcernDetailsMethodology = ProductConcernDetailsMethodology.INGREDIENT
-            ).id(-1L).addTo(this)
+            ).id("methodology_ingredient").addTo(this)
         }
     }
 
@@ -95,29 +95,29 @@ class ProductConcernDetailsController(
         if (!nutritionAttributes.isNullOrEmpty()) {
             ProductConcernDetailsHeaderModel(
                 productConcernDetailsHeader = ProductConcernDetailsHeader.POSITIVE_NUTRITION_ATTRIBUTES
-            ).id(-1L).addTo(this)
+            ).id("header_positive_nutrition").addTo(this)
             // Positives come before negatives, and each keeps its list order. Items of any other
             // type appear under neither header.
             nutritionAttributes?.filter {
                 it.type == ProductNutritionType.POSITIVE
-            }?.forEach { nutritionAttribute ->
+            }?.forEachIndexed { index, nutritionAttribute ->
                 ProductConcernDetailsNutritionAttributeModel(
                     productNutritionAttribute = nutritionAttribute
-                ).id(-1L).addTo(this)
+                ).id("positive_nutrition_$index").addTo(this)
             }
             ProductConcernDetailsHeaderModel(
                 productConcernDetailsHeader = ProductConcernDetailsHeader.NEGATIVE_NUTRITION_ATTRIBUTES
-            ).id(-1L).addTo(this)
+            ).id("header_negative_nutrition").addTo(this)
             nutritionAttributes?.filter {
                 it.type == ProductNutritionType.NEGATIVE
-            }?.forEach { nutritionAttribute ->
+            }?.forEachIndexed { index, nutritionAttribute ->
                 ProductConcernDetailsNutritionAttributeModel(
                     productNutritionAttribute = nutritionAttribute
-                ).id(-1L).addTo(this)
+                ).id("negative_nutrition_$index").addTo(this)
             }
             ProductConcernDetailsMethodologyModel(
                 productConcernDetailsMethodology = ProductConcernDetailsMethodology.NUTRITION
-            ).id(-1L).addTo(this)
+            ).id("methodology_nutrition").addTo(this)
         }
     }
 
@@ -126,15 +126,15 @@ class ProductConcernDetailsController(
         if (!processingAttributes.isNullOrEmpty()) {
             ProductConcernDetailsHeaderModel(
                 productConcernDetailsHeader = ProductConcernDetailsHeader.PROCESSING_ATTRIBUTES
-            ).id(-1L).addTo(this)
-            processingAttributes?.forEach { processingAttribute ->
+            ).id("header_processing").addTo(this)
+            processingAttributes?.forEachIndexed { index, processingAttribute ->
                 ProductConcernDetailsProcessingAttributeModel(
                     productProcessingAttribute = processingAttribute
-                ).id(-1L).addTo(this)
+                ).id("processing_$index").addTo(this)
             }
             ProductConcernDetailsMethodologyModel(
                 productConcernDetailsMethodology = ProductConcernDetailsMethodology.PROCESSING
-            ).id(-1L).addTo(this)
+            ).id("methodology_processing").addTo(this)
         }
     }
 }
