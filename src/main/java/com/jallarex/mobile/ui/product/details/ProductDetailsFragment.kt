@@ -72,7 +72,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     private fun setupViews() {
         viewBinding.buttonClose.clicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         setupRecycler()
     }
