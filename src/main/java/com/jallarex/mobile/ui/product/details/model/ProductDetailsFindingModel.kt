@@ -18,8 +18,8 @@ data class ProductDetailsFindingModel(
         root.setOnClickListener { onProductFindingClick?.invoke(productFinding) }
 
         textFindingName.text = productFinding.summary
-        // Ratings without a thumb leave the image view's current drawable unchanged.
-        thumbRes()?.let { imageThumb.setImageResource(it) }
+        // Ratings without a thumb clear the image view's current drawable.
+        thumbRes()?.let { imageThumb.setImageResource(it) } ?: imageThumb.setImageDrawable(null)
 
         // Hiding the action icon does not disable the click listener on the root.
         imageAction.isVisible = showAction
