@@ -213,7 +213,6 @@ data class ProductDetailsHeaderModel(
                 view.isVisible = !hasCommunityRatings
                 view.setScore(DialScale.fromConcernScale(concern.type.concernScoreScale), concern.score, label)
                 view.setOnConcernInfoClick { onConcernClick?.invoke(productDetails to concern) }
-                binding.dialConcern4.isVisible = false
             }
         }
         binding.secondDialsDivider.isVisible = !hasCommunityRatings
