@@ -23,6 +23,8 @@ data class ProductDetailsIngredientModel(
             root.setOnClickListener {
                 onProductIngredientClick?.invoke(productIngredient)
             }
+        } else {
+            root.setOnClickListener(null)
         }
         this.textIngredientName.text = productIngredient.name
         productIngredient.score.applyTo(this.textScoreValue, this.textDataAvailability)
