@@ -15,10 +15,14 @@ data class ProductDetailsSectionHeaderModel(
 ) {
     override fun ItemProductDetailsSectionHeaderBinding.bind() {
         textSectionName.setText(section.sectionName)
-        // Only the bottom edge is changed, and only when the flag is set; a false flag leaves the
-        // padding as it already is.
+        // Only the bottom edge is changed; a false flag restores the bottom padding the view
+        // was inflated with.
+        val defaultBottomPadding = root.getTag(R.layout.item_product_details_section_header) as? Int
+            ?: root.paddingBottom.also { root.setTag(R.layout.item_product_details_section_header, it) }
         if (shouldBottomPaddingBeRemoved) {
             with(root) { updatePadding(bottom = 0) }
+        } else {
+            with(root) { updatePadding(bottom = defaultBottomPadding) }
         }
     }
 }
