@@ -136,7 +136,10 @@ class ProductJobsTest {
         val cleanser = products.first { it.name.startsWith("Gentle Facial Cleanser") }
         val activity = Flows.startAtHome()
         open(activity, kit)
-        Flows.tap(rowWithText(activity, cleanser.name).findViewById<View>(R.id.learn_button))
+        // A sub-product's row opens on a touch to show its ingredients and "Learn more".
+        val row = rowWithText(activity, cleanser.name)
+        Flows.tap(row)
+        Flows.tap(row.findViewById<View>(R.id.learn_button))
         Host.waitUntil { cleanser.name in texts(activity) && kit.name !in texts(activity) }
         back(activity)
         rowWithText(activity, kit.name)

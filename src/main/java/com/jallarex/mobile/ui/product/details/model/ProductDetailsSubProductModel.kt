@@ -22,6 +22,7 @@ data class ProductDetailsSubProductModel(
         textSubProductName.setText(product.productName)
         setIcon(this)
         setProductContent(hasIngredients, this)
+        setExpanded(hasIngredients, this, false)
         learnButton.setOnClickListener {
             onProductClick?.invoke(product)
         }
