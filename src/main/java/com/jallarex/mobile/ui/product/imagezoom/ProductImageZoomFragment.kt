@@ -53,7 +53,7 @@ class ProductImageZoomFragment : Hilt_ProductImageZoomFragment() {
         viewBinding.toolbar
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
