@@ -49,14 +49,14 @@ class IngredientDetailsFragment : Hilt_IngredientDetailsFragment() {
         viewBinding.toolbar
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Each emission calls setupRecycler again, which attaches a new controller and starts
         // another click collector.
         viewModel
             .ingredientDetails
             .onEach(::setupRecycler)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler(productIngredientDetails: ProductIngredientDetails) {
@@ -91,7 +91,7 @@ class IngredientDetailsFragment : Hilt_IngredientDetailsFragment() {
                     // while horizontal padding stays as laid out.
                     updatePadding(top = it.top, bottom = it.bottom)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
