@@ -59,7 +59,7 @@ class IngredientDetailsController : EpoxyController() {
             ingredientDetailsAbout?.let { details ->
                 IngredientDetailsAboutModel(
                     details
-                ).id(-1)
+                ).id(-2)
                     .addTo(this)
             }
 
@@ -94,7 +94,7 @@ class IngredientDetailsController : EpoxyController() {
             }
 
             // Summary of scoring
-            IngredientDetailsAboutScoringModel().id(-1).addTo(this)
+            IngredientDetailsAboutScoringModel().id(-3).addTo(this)
 
         }
     }
