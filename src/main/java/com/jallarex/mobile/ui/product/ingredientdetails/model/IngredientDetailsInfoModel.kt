@@ -57,6 +57,7 @@ data class IngredientDetailsInfoModel(
         concerns: List<ConcernScore>?,
         dialViews: List<DialView>
     ) {
+        dialViews.forEach { it.isVisible = false }
         concerns?.forEachIndexed { index, concernScore ->
             if (index < dialViews.size) {
                 with(dialViews[index]) {
