@@ -52,7 +52,7 @@ class ProductMoreDetailsFragment : Hilt_ProductMoreDetailsFragment() {
             .onEach {
                 findNavController().navigateUp()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() {
@@ -61,7 +61,7 @@ class ProductMoreDetailsFragment : Hilt_ProductMoreDetailsFragment() {
                 .onEach { insets ->
                     updatePadding(top = insets.top)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
