@@ -86,7 +86,7 @@ class NutritionFactsFragment : Fragment() {
             .onEach {
                 findNavController().navigateUp()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler(productNutrientSections: List<ProductNutrientSection>) {
