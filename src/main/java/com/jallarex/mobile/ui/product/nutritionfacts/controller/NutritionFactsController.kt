@@ -18,11 +18,14 @@ class NutritionFactsController : EpoxyController() {
             requestModelBuild()
         }
 
+    private var nextModelId = 0L
+
     /**
      * A null list builds nothing, and sections with no nutrients are skipped, so a title never
      * appears without rows under it.
      */
     override fun buildModels() {
+        nextModelId = 0L
         productNutrientSections?.forEach { nutrientSection ->
             if (nutrientSection.productNutrients.isNotEmpty()) {
                 buildTitleModel(nutrientSection.productNutrientSectionType)
@@ -40,13 +43,13 @@ class NutritionFactsController : EpoxyController() {
                         productNutrientSectionType
                 ).title
         )
-                .id(-1L)
+                .id(nextModelId++)
                 .addTo(this)
     }
 
     private fun buildNutrientModel(productNutrientDetails: ProductNutrientDetails) {
         NutritionFactsNutrientModel(productNutrientDetails)
-                .id(-1L)
+                .id(nextModelId++)
                 .addTo(this)
     }
 }
