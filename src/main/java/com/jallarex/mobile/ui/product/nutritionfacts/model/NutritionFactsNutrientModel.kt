@@ -11,11 +11,12 @@ class NutritionFactsNutrientModel(
 ) : ViewBindingKotlinModel<ItemNutritionFactsNutrientBinding>(R.layout.item_nutrition_facts_nutrient) {
 
     /**
-     * Sugar rows show only the added-sugars label plus a suffix; the percent text is set only for
-     * other nutrients.
+     * Sugar rows show only the added-sugars label plus a suffix; the percent text is cleared for them
+     * and filled only for other nutrients.
      */
     override fun ItemNutritionFactsNutrientBinding.bind() {
         if (productNutrientDetails.isSugar) {
+            textNutrientPercent.text = ""
             textNutrient.resources.run {
                 var nutrientText = "${getString(R.string.nutrition_facts_added_sugars)} "
                 nutrientText += getSugarSuffix(this)
