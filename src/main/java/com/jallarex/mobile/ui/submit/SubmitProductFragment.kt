@@ -232,7 +232,7 @@ class SubmitProductFragment : Hilt_SubmitProductFragment() {
                 // selection.
                 viewModel.setSelectedCategory(it)
                 viewModel.nextStep()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.submitProductCategories.observe(viewLifecycleOwner) {
             controller.setData(it)
@@ -274,7 +274,7 @@ class SubmitProductFragment : Hilt_SubmitProductFragment() {
                     layoutSubmitted.paddingLeft, layoutSubmitted.paddingTop,
                     layoutSubmitted.paddingRight, insets.bottom
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
