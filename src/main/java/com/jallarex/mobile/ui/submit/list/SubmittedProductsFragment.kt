@@ -62,7 +62,7 @@ class SubmittedProductsFragment : Hilt_SubmittedProductsFragment() {
             // "focusedTabRes" key.
             val bundle = bundleOf("focusedTabRes" to nav_graph.dest.scan_allow_access)
             findNavController().safeNavigate(nav_graph.action.to_home, bundle)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Tied to the view lifecycle so updates stop when the view is destroyed and resume with
         // the new controller.
@@ -78,7 +78,7 @@ class SubmittedProductsFragment : Hilt_SubmittedProductsFragment() {
 
                 // Bottom padding keeps the last items scrollable above the navigation bar.
                 recycler.updatePadding(bottom = insets.bottom)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
