@@ -128,11 +128,11 @@ class TakePhotoFragment : Hilt_TakePhotoFragment() {
 
         viewBinding.buttonToggleTorch.clicks()
             .onEach { viewModel.toggleTorchMode() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.buttonInfo.clicks()
             .onEach { togglePopup() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.textPopupInfo.setText(step.stepTakePhotoInfoStringRes)
 
@@ -152,7 +152,7 @@ class TakePhotoFragment : Hilt_TakePhotoFragment() {
                         insets.bottom
                     )
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
