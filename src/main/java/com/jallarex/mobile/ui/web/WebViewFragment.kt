@@ -46,7 +46,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         viewBinding.toolbar
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInsets() {
@@ -58,7 +58,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     // inset pads only the web content.
                     viewBinding.webview.updatePadding(bottom = insets.bottom)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
