@@ -15,7 +15,7 @@ object IsEmailInputValidator : InputValidator {
      * @return true if input was validated
      *         false otherwise
      */
-    override fun validate(input: String?) = Patterns.EMAIL_ADDRESS.matcher(input ?: "").find()
+    override fun validate(input: String?) = Patterns.EMAIL_ADDRESS.matcher(input ?: "").matches()
 
     /**
      * Message shown when validate fails. Null input is matched as an empty string, so it fails.
