@@ -133,6 +133,7 @@ class DialView @JvmOverloads constructor(
   private var onConcernInfoClick: (() -> Unit)? = null
 
   fun setOnConcernInfoClick(onConcernInfoClick: () -> Unit) {
+    this.onConcernInfoClick = onConcernInfoClick
     viewBinding.textDialConcern.setOnClickListener {
       onConcernInfoClick.invoke()
     }
