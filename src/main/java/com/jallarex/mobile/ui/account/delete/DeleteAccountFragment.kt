@@ -45,7 +45,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         // Toolbar
         viewBinding.toolbar.navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Radios
         viewBinding.radioGroupReason.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -80,7 +80,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         // Cancel
         viewBinding.buttonCancel.clicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Confirm
         viewBinding.buttonConfirm.clicks()
             .onEach {
@@ -91,7 +91,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                     bundleOf("deletionReason" to viewModel.accountDeletionReason.value)
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {

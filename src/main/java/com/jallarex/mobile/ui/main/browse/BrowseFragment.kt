@@ -78,7 +78,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
         binding.toolbar
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         with(binding) {
             toolbar.title = args.title
             toolbar.subtitle = args.subtitle
@@ -100,7 +100,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
         binding.toolbar
             .systemBarInsetChanges()
             .onEach { insets -> binding.toolbar.updateMargins(top = insets.top) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecentlyAddedRecycler() {
@@ -111,7 +111,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
         viewModel
             .recentlyAddedVerifiedProducts
             .onEach(recentlyAddedController::setData)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupContent() {
@@ -160,7 +160,7 @@ class BrowseFragment : Hilt_BrowseFragment() {
 
         // submitData suspends for as long as this PagingData is being collected, so it runs in its
         // own coroutine.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productInfoController.submitData(products)
         }
 

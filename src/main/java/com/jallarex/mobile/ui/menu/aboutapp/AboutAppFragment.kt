@@ -52,11 +52,11 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         viewBinding.apply {
             toolbar.navigationClicks().onEach {
                 findNavController().navigateUp()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutEwg.clicks().onEach {
                 updateSectionVisibility(textSectionAboutEwg, textSectionAboutEwgBody)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
             textSectionAboutEwgBody.text = SpannedString(SpannableStringBuilder().apply {
                 var currentLength: Int
                 // Records where the next part starts so the span covers only that part; e.g. an
@@ -88,23 +88,23 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
 
             textSectionAboutApp.clicks().onEach {
                 updateSectionVisibility(textSectionAboutApp, textSectionAboutAppBody)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutDatabase.clicks().onEach {
                 updateSectionVisibility(textSectionAboutDatabase, layoutSectionAboutDatabaseBody)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutDatabaseSubsectionFoodScoresFullMethodology.clicks().onEach {
                 openWebsite(R.string.web_food_score_methodology_url)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutDatabaseSubsectionJallaRexFullMethodology.clicks().onEach {
                 openWebsite(R.string.web_jallarex_methodology_url)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutEwgVerified.clicks().onEach {
                 updateSectionVisibility(textSectionAboutEwgVerified, textSectionAboutEwgVerifiedBody)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             textSectionAboutEwgVerifiedBody.text = SpannedString(SpannableStringBuilder().apply {
                 var currentLength: Int

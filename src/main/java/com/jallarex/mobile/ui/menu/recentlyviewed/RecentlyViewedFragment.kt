@@ -158,7 +158,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
                     bundleOf("focusedTabRes" to nav_graph.dest.browse_root)
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Both CTAs use the same to_home action, and the focusedTabRes argument picks which
         // destination gets focus.
@@ -170,7 +170,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
                     bundleOf("focusedTabRes" to nav_graph.dest.scan_allow_access)
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         //Handle product clicks
         productsController.listProductInfoClicks()
@@ -190,7 +190,7 @@ class RecentlyViewedFragment : Hilt_RecentlyViewedFragment() {
                     bundleOf("productInfo" to info)
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         //Handle SwipeRefreshLayout
         viewBinding.swipeRefreshLayout.setOnRefreshListener {

@@ -74,7 +74,7 @@ class IngredientDetailsFragment : Hilt_IngredientDetailsFragment() {
                     bundleOf("productConcernDetailsArguments" to ProductConcernDetailsArguments(score))
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Only the info section is converted; the about and score details are passed through
         // unchanged.

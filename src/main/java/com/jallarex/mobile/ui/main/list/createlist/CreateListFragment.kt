@@ -63,7 +63,7 @@ class CreateListFragment : Hilt_CreateListFragment() {
         // Touching anywhere outside the field dismisses the keyboard.
         root.touches()
             .onEach { root.hideKeyboard() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         toolbar.run {
             navigationClicks()
@@ -71,16 +71,16 @@ class CreateListFragment : Hilt_CreateListFragment() {
                     toolbar.hideKeyboard()
                     findNavController().navigateUp()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             touches()
                 .onEach { toolbar.hideKeyboard() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             menuClicks()
                 .onEach {
                     toolbar.hideKeyboard()
                     viewModel.onCreateClick()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         editListName.run {
@@ -88,13 +88,13 @@ class CreateListFragment : Hilt_CreateListFragment() {
 
             textChanges()
                 .onEach { viewModel.onListNameChange(it.toString()) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             editorActions()
                 .onEach {
                     editListName.hideKeyboard()
                     viewModel.onCreateClick()
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -116,7 +116,7 @@ class CreateListFragment : Hilt_CreateListFragment() {
                     root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, requiredBottomPadding)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun FragmentCreateListBinding.setupViewModelObservers() {
