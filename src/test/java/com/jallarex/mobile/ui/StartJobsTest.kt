@@ -78,6 +78,9 @@ class StartJobsTest {
         Host.waitUntil { Host.screen(activity).startsWith("Onboarding") }
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity, "MainNavigationFragment > HomeFragment")
+        // Back on home leaves the app; the splash is no longer under it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -166,6 +166,7 @@ class ProductJobsTest {
         // A cleaner's concern dial opens that concern
         val dirty = products.first { it.kind == "cleaner" && !it.verified }
         open(activity, dirty)
+        rowWithId(activity, R.id.dial_concern_4) // its five concerns fill all four dials
         Flows.tap(rowWithId(activity, R.id.text_dial_concern))
         Flows.await(activity, "ProductConcernDetailsFragment")
         back(activity)

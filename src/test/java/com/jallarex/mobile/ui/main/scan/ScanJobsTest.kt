@@ -164,6 +164,14 @@ class ScanJobsTest {
         Flows.await(activity, "ScanBarcodeFragment")
         FileCamera.feedFrame(barcode(unknown))
         Flows.await(activity, "ScanProductNotFoundFragment")
+        // Scanning again replaces the earlier scan: Back leaves the scanner for the tabs.
+        Flows.tap(activity, R.id.button_scan_again)
+        Flows.await(activity, "ScanBarcodeFragment")
+        activity.onBackPressedDispatcher.onBackPressed()
+        Flows.await(activity, "MainNavigationFragment > HomeFragment")
+
+        scan(activity, unknown)
+        Flows.await(activity, "ScanProductNotFoundFragment")
         Flows.tap(activity, R.id.button_search)
         Flows.await(activity, "MainNavigationFragment > SearchFragment")
 

@@ -19,6 +19,7 @@ class InputValidatorsTest {
         assertEquals(R.string.err_field_required, Validator.validate("", NotEmptyInputValidator, IsEmailInputValidator))
         assertEquals(R.string.err_field_not_email, Validator.validate("someone", NotEmptyInputValidator, IsEmailInputValidator))
         assertEquals(R.string.empty, Validator.validate("someone@example.org", NotEmptyInputValidator, IsEmailInputValidator))
+        assertEquals(R.string.err_field_not_email, Validator.validate("ann@example.org, bob@example.org", IsEmailInputValidator))
         assertEquals(R.string.err_field_required, Validator.validate(null, NotEmptyInputValidator))
     }
 
