@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** What browse (C9) and search (D2) ask the backend stand-in for: paging keys of a category, and filters turned into query terms. */
+/** What browse and search ask the backend stand-in for: paging keys of a category, and filters turned into query terms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CatalogueRequestsTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
 import stubs.server.BackendServer
 
-/** Jobs I1–I8: push tokens and messages (the test acts as FCM), in-app messages and analytics, from the app's start. */
+/** Push tokens and messages (the test acts as FCM), in-app messages and analytics, from the app's start. */
 @RunWith(AppRunner::class)
 class NotificationsJobsTest {
     private val state get() = BackendServer.state
@@ -62,7 +62,7 @@ class NotificationsJobsTest {
     private fun withText(view: View, text: String): View? = Host.views(view).firstOrNull { it is TextView && it.text.toString() == text }
 
     @Test
-    fun i1SignedInTheTokenFcmHandsOverIsRegisteredWithTheBackend() {
+    fun signedInTheTokenFcmHandsOverIsRegisteredWithTheBackend() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         assertTrue(state.devices.isEmpty()) // offline, the start's own token fetch got none
@@ -72,7 +72,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i2ANewTokenIsStoredAndGivenToSailthruButSignedOutNotSentToTheBackend() {
+    fun aNewTokenIsStoredAndGivenToSailthruButSignedOutNotSentToTheBackend() {
         Flows.startAtHome()
         fcm().onNewToken("fcm-token-2")
         assertEquals("fcm-token-2", storedToken())
@@ -83,7 +83,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i3APushShowsANotificationWithItsCategoryActions() {
+    fun aPushShowsANotificationWithItsCategoryActions() {
         Flows.startAtHome()
         fcm().onMessageReceived(push("title" to "Weekly picks", "alert" to "Five new products rated", "category" to "st_cat_yes_no"))
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
@@ -93,7 +93,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i4i5TheTokenIsAddedOnSignInAndDeletedOnSignOut() {
+    fun theTokenIsAddedOnSignInAndDeletedOnSignOut() {
         val activity = Flows.startAtHome()
         fcm().onNewToken("fcm-token-3")
         Flows.signIn(activity)
@@ -104,7 +104,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i6AnInAppMessageShowsOverTheAppWithItsImageAndATapOpensIt() {
+    fun anInAppMessageShowsOverTheAppWithItsImageAndATapOpensIt() {
         val activity = Flows.startAtHome()
         fcm().onNewToken("fcm-token-4")
         Host.waitUntil { state.sailthruDevices.isNotEmpty() }
@@ -122,7 +122,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun i7TheUnreadCountComesWithTheMessageStreamAndAFailureIsHandled() {
+    fun theUnreadCountComesWithTheMessageStreamAndAFailureIsHandled() {
         Flows.startAtHome()
         ShadowLog.clear()
         fcm().onNewToken("fcm-token-5")
@@ -145,7 +145,7 @@ class NotificationsJobsTest {
 
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    fun i8AnEventReachesSailthruAndFirebase() {
+    fun anEventReachesSailthruAndFirebase() {
         // Android grants these at install, before the app starts; Firebase reads them at its start
         val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
         instrumentation.javaClass.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }

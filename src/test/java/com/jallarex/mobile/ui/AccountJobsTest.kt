@@ -35,7 +35,7 @@ import stubs.server.User
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs B1–B14: authentication and the account, through the menu, against the backend replacement. */
+/** Authentication and the account, through the menu, against the backend replacement. */
 @RunWith(AppRunner::class)
 class AccountJobsTest {
 
@@ -47,7 +47,7 @@ class AccountJobsTest {
     fun setUp() = BackendServer.reset()
 
     @Test
-    fun b1ChooseAuthenticationButtonsLeadWhereTheySay() {
+    fun chooseAuthenticationButtonsLeadWhereTheySay() {
         val activity = chooseAuthentication(Flows.startAtHome())
         tap(activity, R.id.button_log_in_with_email)
         await(activity, "EmailLoginFragment")
@@ -62,7 +62,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b2GoogleSignInSendsTheIdTokenAndStoresTheUser() {
+    fun googleSignInSendsTheIdTokenAndStoresTheUser() {
         val activity = googleSignIn(Flows.startAtHome(), "grace@example.com")
         await(activity, "AfterSocialLoginFragment")
         val user = state.user("grace@example.com")!!
@@ -72,7 +72,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b3ProfileAfterSocialLoginIsSentAndStored() {
+    fun profileAfterSocialLoginIsSentAndStored() {
         val activity = googleSignIn(Flows.startAtHome(), "grace@example.com")
         await(activity, "AfterSocialLoginFragment")
         type(activity, R.id.edit_zip_code, "94110")
@@ -87,7 +87,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b4EmailSignInShowsTheAccountInTheMenu() {
+    fun emailSignInShowsTheAccountInTheMenu() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity, "ada@example.com", "password1")
         menu(activity)
@@ -96,7 +96,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b4WrongPasswordAndEmptyFieldsShowTheirErrors() {
+    fun wrongPasswordAndEmptyFieldsShowTheirErrors() {
         state.users[1] = User(1, "ada@example.com", "password1", "US", "10001", false)
         val activity = chooseAuthentication(Flows.startAtHome())
         tap(activity, R.id.button_log_in_with_email)
@@ -113,7 +113,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b5SignUpSendsTheFormAndSignsIn() {
+    fun signUpSendsTheFormAndSignsIn() {
         val activity = signUp(Flows.startAtHome(), "lin@example.com", "sunflower77")
         Host.waitUntil { error(activity, R.id.layout_edit_password) != null }
         assertTrue(error(activity, R.id.layout_edit_password)!!.contains("upper-case")) // the rule that refused it
@@ -128,7 +128,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b5TakenEmailIsRefused() {
+    fun takenEmailIsRefused() {
         state.users[1] = User(1, "lin@example.com", "password1", "US", "10001", false)
         val activity = signUp(Flows.startAtHome(), "lin@example.com")
         Host.waitUntil { error(activity, R.id.layout_edit_email) == activity.getString(R.string.error_email_taken) }
@@ -136,7 +136,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b6ResetEmailIsRequested() {
+    fun resetEmailIsRequested() {
         state.users[1] = User(1, "ada@example.com", "password1", "US", "10001", false)
         val activity = chooseAuthentication(Flows.startAtHome())
         tap(activity, R.id.button_log_in_with_email)
@@ -150,7 +150,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b7ResetLinkCodeSetsANewPassword() {
+    fun resetLinkCodeSetsANewPassword() {
         state.users[1] = User(1, "ada@example.com", "password1", "US", "10001", false)
         post("mobile_users/password_reset?uuid=x", """{"email":"ada@example.com"}""") // the e-mail with the link
         prefs.edit { putBoolean("KEY_ONBOARDING_WAS_SHOWN", true) }
@@ -165,7 +165,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b8ChangePasswordStoresTheNewOneAndItsToken() {
+    fun changePasswordStoresTheNewOneAndItsToken() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         account(activity)
@@ -183,7 +183,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b9DeleteAccountWithAReasonSignsOut() {
+    fun deleteAccountWithAReasonSignsOut() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         account(activity)
@@ -201,7 +201,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b10SignOutRemovesTheTokenAndTheDevice() {
+    fun signOutRemovesTheTokenAndTheDevice() {
         prefs.edit { putString("KEY_PUSH_TOKEN", "fcm-token-1") }
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
@@ -215,7 +215,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b11AccountInfoShowsTheStoredUser() {
+    fun accountInfoShowsTheStoredUser() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         account(activity)
@@ -223,7 +223,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b12NotificationsSwitchDeletesOrAddsTheDevice() {
+    fun notificationsSwitchDeletesOrAddsTheDevice() {
         prefs.edit { putString("KEY_PUSH_TOKEN", "fcm-token-1") }
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
@@ -236,7 +236,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b13ExpiredTokenIsRefreshedOnA401AndTheCallRepeated() {
+    fun expiredTokenIsRefreshedOnA401AndTheCallRepeated() {
         val activity = Flows.startAtHome()
         val user = Flows.signIn(activity)
         state.lists[50] = ProductList(50, user.id, "Pantry")
@@ -248,7 +248,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b13RefusedRefreshTokenSignsOut() {
+    fun refusedRefreshTokenSignsOut() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         state.sessions.clear()
@@ -259,7 +259,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b14NewsletterSignUpRunsTheNewsletterCallsAndHidesTheMenuItem() {
+    fun newsletterSignUpRunsTheNewsletterCallsAndHidesTheMenuItem() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         menu(activity)

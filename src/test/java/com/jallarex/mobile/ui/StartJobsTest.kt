@@ -28,7 +28,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
-/** Jobs A1–A7: the app's start, splash, onboarding, newsletter prompt and tabs. */
+/** The app's start, splash, onboarding, newsletter prompt and tabs. */
 @RunWith(AppRunner::class)
 class StartJobsTest {
 
@@ -40,7 +40,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a1StartSetsUpTheSdks() {
+    fun startSetsUpTheSdks() {
         Flows.startAtHome()
         assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
         assertTrue(EmojiCompat.isConfigured())
@@ -49,7 +49,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a2CategoriesAreFetchedOncePerVersionAndStored() {
+    fun categoriesAreFetchedOncePerVersionAndStored() {
         Flows.startAtHome()
         val dao = DatabaseModule.provideCategoryDao(DatabaseModule.provideHealthyLivingDatabase(RuntimeEnvironment.getApplication()))
         Host.waitUntil { runBlocking { dao.getCategoriesVersion() } != null }
@@ -64,7 +64,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a3EachStartCountsALaunch() {
+    fun eachStartCountsALaunch() {
         val controller = Host.launch()
         Host.waitUntil { prefs.getInt("KEY_LAUNCH_COUNT", 0) == 1 }
         controller.stop().start()
@@ -72,7 +72,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a4SplashLeadsToMain() {
+    fun splashLeadsToMain() {
         val activity = Host.launch().get()
         assertEquals("SplashFragment", Host.screen(activity))
         Host.waitUntil { Host.screen(activity).startsWith("Onboarding") }
@@ -84,7 +84,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a5OnboardingReplaysFromTheMenu() {
+    fun onboardingReplaysFromTheMenu() {
         val activity = Flows.startAtHome()
         Flows.tapNavigation(activity.findViewById(R.id.toolbar))
         await(activity, "MenuFragment")
@@ -97,7 +97,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a6NewsletterDialogAppearsWhenLaunchCountAndDaysSaySo() {
+    fun newsletterDialogAppearsWhenLaunchCountAndDaysSaySo() {
         // Installed eight days ago, launched twice: this third launch is due (every 3 launches, after 7 days).
         prefs.edit {
             putLong("KEY_FIRST_LAUNCH_TIME", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
@@ -109,7 +109,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a6NoNewsletterDialogOnAFreshInstall() {
+    fun noNewsletterDialogOnAFreshInstall() {
         prefs.edit { putBoolean("KEY_ONBOARDING_WAS_SHOWN", true) }
         val activity = Host.launch().get()
         await(activity, "MainNavigationFragment > HomeFragment")
@@ -118,7 +118,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a7TabsSwitchAndFocusedTabOpensTheTabAsked() {
+    fun tabsSwitchAndFocusedTabOpensTheTabAsked() {
         val activity = Flows.startAtHome()
         for ((tab, screen) in listOf(
             nav_graph.dest.search to "SearchFragment", nav_graph.dest.lists to "ListsFragment",

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 import stubs.server.ListItem
 
-/** Jobs C1–C9: home and browse, from the app's start. */
+/** Home and browse, from the app's start. */
 @RunWith(AppRunner::class)
 class BrowseJobsTest {
 
@@ -41,7 +41,7 @@ class BrowseJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun homeShowsCategoryCardsWithPromotedKeywords() { // C1
+    fun homeShowsCategoryCardsWithPromotedKeywords() {
         val activity = Flows.startAtHome()
         for (text in listOf("Verified", "Skin care", "Laundry", "Sunscreens", "Beach & sport", "Food", "Dairy", "Household cleaners")) {
             shownText(activity, text)
@@ -50,7 +50,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun signedInHomeShowsRecentlyViewedAndViewMoreListsThem() { // C2
+    fun signedInHomeShowsRecentlyViewedAndViewMoreListsThem() {
         val first = Flows.startAtHome()
         val user = Flows.signIn(first)
         val viewed = catalog.filter { it.kind == "food" }.take(3)
@@ -65,21 +65,21 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun signedOutHomeLoginCardOpensChooseAuthentication() { // C3
+    fun signedOutHomeLoginCardOpensChooseAuthentication() {
         val activity = Flows.startAtHome()
         Flows.tap(rowOf(shownText(activity, activity.getString(R.string.home_login_register_login))).findViewById(R.id.button_login))
         Flows.await(activity, "ChooseAuthenticationFragment")
     }
 
     @Test
-    fun homeSearchBoxOpensSearch() { // C4
+    fun homeSearchBoxOpensSearch() {
         val activity = Flows.startAtHome()
         Flows.tap(activity, R.id.edit_search)
         Flows.await(activity, "MainNavigationFragment > SearchFragment")
     }
 
     @Test
-    fun homeKeywordAndCategoryOpenBrowseOnThem() { // C5
+    fun homeKeywordAndCategoryOpenBrowseOnThem() {
         val activity = Flows.startAtHome()
         Flows.tap(shownText(activity, "Dairy"))
         Flows.await(activity, browse)
@@ -96,7 +96,7 @@ class BrowseJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun browseTabListsCategoriesThatDrillDown() { // C6
+    fun browseTabListsCategoriesThatDrillDown() {
         val activity = Flows.startAtHome()
         Flows.tap(activity, nav_graph.dest.browse_root)
         Flows.await(activity, "MainNavigationFragment > BrowseRootFragment")
@@ -116,7 +116,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun subcategoriesExpandAndDrillDownToProducts() { // C7
+    fun subcategoriesExpandAndDrillDownToProducts() {
         val activity = Flows.startAtHome()
         activity.tapCategory("Personal care")
         Flows.await(activity, browse)
@@ -127,7 +127,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun verifiedBrowseShowsRecentlyAddedVerifiedProducts() { // C8
+    fun verifiedBrowseShowsRecentlyAddedVerifiedProducts() {
         val activity = Flows.startAtHome()
         activity.tapCategory("Verified")
         Flows.await(activity, browse)
@@ -139,7 +139,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun leafCategoryPagesThroughItsProductsAndRefreshes() { // C9
+    fun leafCategoryPagesThroughItsProductsAndRefreshes() {
         val activity = Flows.startAtHome()
         Flows.tap(shownText(activity, "Beach & sport"))
         Flows.await(activity, browse)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import stubs.server.ListItem
 
-/** Jobs H1–H9: the menu and what it opens, from the app's start. */
+/** The menu and what it opens, from the app's start. */
 @RunWith(AppRunner::class)
 class MenuJobsTest {
 
@@ -57,7 +57,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun menuShowsTheItemsOfSignedOutAndSignedInUsers() { // H1
+    fun menuShowsTheItemsOfSignedOutAndSignedInUsers() {
         val activity = menu()
         val personal = listOf(R.id.button_my_account, R.id.button_your_product_lists, R.id.button_recently_viewed_items, R.id.button_submitted_products)
         assertTrue(activity.findViewById<View>(R.id.button_create_an_account).isShown)
@@ -70,7 +70,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun recentlyViewedPagesThroughTheUsersProducts() { // H2
+    fun recentlyViewedPagesThroughTheUsersProducts() {
         val activity = Flows.startAtHome()
         val user = Flows.signIn(activity)
         val viewed = BackendServer.catalog.products.take(25)
@@ -83,7 +83,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun emptyRecentlyViewedLeadsToBrowse() { // H2 before any product is viewed
+    fun emptyRecentlyViewedLeadsToBrowse() { // before any product is viewed
         val activity = Flows.startAtHome()
         Flows.signIn(activity, "lin@example.com")
         menu(activity)
@@ -94,7 +94,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun shoppersGuidesOpenTheirPagesAndTheNewsletterSignUp() { // H3
+    fun shoppersGuidesOpenTheirPagesAndTheNewsletterSignUp() {
         val activity = menu()
         Flows.tap(activity, R.id.button_shoppers_guides)
         Flows.await(activity, "ShoppersGuideFragment")
@@ -111,7 +111,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun aboutTheAppExpandsItsSectionsAndOpensItsLinks() { // H4
+    fun aboutTheAppExpandsItsSectionsAndOpensItsLinks() {
         val activity = menu()
         Flows.tap(activity, R.id.button_about_ewg_and_the_app)
         Flows.await(activity, "AboutAppFragment")
@@ -129,7 +129,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun aboutScoringOpensItsFourPages() { // H5
+    fun aboutScoringOpensItsFourPages() {
         val activity = menu()
         Flows.tap(activity, R.id.button_about_scoring)
         Flows.await(activity, "AboutScoringFragment")
@@ -153,7 +153,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun termsAndPrivacyOpenInTheInAppWebView() { // H6
+    fun termsAndPrivacyOpenInTheInAppWebView() {
         val activity = menu()
         Flows.tap(activity, R.id.text_terms_and_conditions)
         activity.assertWebPage(R.string.menu_item_terms_and_conditions, R.string.web_terms_and_conditions_url)
@@ -163,7 +163,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun webPageOpensOtherLinksInTheBrowserButNotItsOwnAgain() { // H6
+    fun webPageOpensOtherLinksInTheBrowserButNotItsOwnAgain() {
         val activity = menu()
         Flows.tap(activity, R.id.text_privacy)
         Flows.await(activity, "WebViewFragment")
@@ -176,7 +176,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun shareTheAppOffersTheAppsAddress() { // H7
+    fun shareTheAppOffersTheAppsAddress() {
         val activity = menu()
         Flows.tap(activity, R.id.button_share_the_app)
         val chooser = shadowOf(app).nextStartedActivity
@@ -186,7 +186,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun rateTheAppOpensTheStoreOrElseItsWebPage() { // H8
+    fun rateTheAppOpensTheStoreOrElseItsWebPage() {
         val activity = menu()
         Flows.tap(activity, R.id.button_rate_the_app)
         assertEquals(activity.getString(R.string.google_play_url), opened())
@@ -203,7 +203,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun menuShortcutsOpenTheAskedTab() { // H9
+    fun menuShortcutsOpenTheAskedTab() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         menu(activity)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
-/** Jobs D1–D5: search from the Find tab, from the app's start. */
+/** Search from the Find tab, from the app's start. */
 @RunWith(AppRunner::class)
 class SearchJobsTest {
 
@@ -37,7 +37,7 @@ class SearchJobsTest {
     private fun HealthyLivingActivity.shownNames() = Host.visibleTexts(this).toSet().intersect(catalog.map { it.name }.toSet())
 
     @Test
-    fun textQueryListsMatchingProductsPaged() { // D1
+    fun textQueryListsMatchingProductsPaged() {
         val activity = search("yogurt")
         val yogurts = catalog.filter { "yogurt" in it.cats }
         assertTrue(yogurts.size > 20)
@@ -48,7 +48,7 @@ class SearchJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone on which the whole sheet fits
-    fun filtersAndSortChangeTheResults() { // D2
+    fun filtersAndSortChangeTheResults() {
         val activity = search("spf")
         shownText(activity, catalog.first { it.kind == "sunscreen" && !it.verified }.name)
         Flows.tap(activity, R.id.action_filter)
@@ -64,7 +64,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun productTypeTabsSwitchTheResults() { // D3
+    fun productTypeTabsSwitchTheResults() {
         val activity = search("moisturizer")
         // The type with the most hits is shown first.
         shownText(activity, catalog.first { it.kind == "cosmetic" && "Moisturizer" in it.cats }.name)
@@ -74,7 +74,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun openedProductIsListedInRecentSearches() { // D4
+    fun openedProductIsListedInRecentSearches() {
         val activity = search("whole milk")
         val milk = catalog.first { "milk" in it.cats }
         Flows.tap(Lists.rowOf(shownText(activity, milk.name)))
@@ -87,7 +87,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun noResultsOffersScanningWhichOpensTheScanTab() { // D5
+    fun noResultsOffersScanningWhichOpensTheScanTab() {
         val activity = search("zzzqx")
         Flows.tap(shownText(activity, activity.getString(R.string.search_no_results_scan_product)))
         Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")

@@ -31,7 +31,7 @@ import stubs.server.BackendServer
 import stubs.server.Product
 import stubs.server.str
 
-/** Issue 12 (F1–F14): a product's details and where they lead, products opened by scanning them. */
+/** A product's details and where they lead, products opened by scanning them. */
 @RunWith(AppRunner::class)
 @Config(shadows = [
     FileCamera.ShadowProcessCameraProviderCompanion::class, FileCamera.ShadowProcessCameraProvider::class,
@@ -78,7 +78,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f1DetailsOfEachTypeShowNameScoreAndTheirSections() {
+    fun detailsOfEachTypeShowNameScoreAndTheirSections() {
         val activity = Flows.startAtHome()
         val sunscreen = products.first { it.kind == "sunscreen" }
         val cleaner = products.first { it.kind == "cleaner" }
@@ -95,7 +95,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f2OpeningAProductSignedInAddsItToRecentlyViewed() {
+    fun openingAProductSignedInAddsItToRecentlyViewed() {
         val activity = Flows.startAtHome()
         val user = Flows.signIn(activity)
         open(activity, cream)
@@ -103,14 +103,14 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f3f4f13BetterRatedProductsListSeeAllAndOpenOne() {
+    fun betterRatedProductsListSeeAllAndOpenOne() {
         val activity = Flows.startAtHome()
         open(activity, sugaryYogurt)
         val section = rowWithId(activity, R.id.recycler_better_rated) as RecyclerView
-        // F3: better-scored yogurts only
+        // Better-scored yogurts only
         val better = products.filter { it.kind == "food" && it.cats[0] == "yogurt" && it.rank < sugaryYogurt.rank }
         Host.waitUntil { section.adapter!!.itemCount == minOf(10, better.size) + 1 }
-        // F4: "see all" pages through every yogurt
+        // "see all" pages through every yogurt
         section.scrollToPosition(section.adapter!!.itemCount - 1)
         Host.settle(Duration.ofMillis(300))
         Flows.tap(section.findViewById<View>(R.id.button_view_more))
@@ -122,7 +122,7 @@ class ProductJobsTest {
             list.adapter!!.itemCount >= yogurts
         }
         back(activity)
-        // F13: a better-rated product opens its own details
+        // A better-rated product opens its own details
         val first = rowWithId(activity, R.id.recycler_better_rated) as RecyclerView
         val name = products.filter { it.kind == "food" && it.cats[0] == "yogurt" }.sortedWith(compareBy({ it.rank }, { it.name })).first().name
         Flows.tap(first.getChildAt(0))
@@ -131,7 +131,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f13AKitListsItsProductsAndOpensEach() {
+    fun aKitListsItsProductsAndOpensEach() {
         val kit = products.single { it.isKit }
         val cleanser = products.first { it.name.startsWith("Gentle Facial Cleanser") }
         val activity = Flows.startAtHome()
@@ -146,7 +146,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f5f6f9f10IngredientConcernImageAndScoreOpenTheirScreens() {
+    fun ingredientConcernImageAndScoreOpenTheirScreens() {
         val activity = Flows.startAtHome()
         // An ingredient with another concern than the four scored ones
         val fragrant = products.first { it.kind == "cosmetic" && it.ingredients.any { i -> i.json.str("other") != null } }
@@ -177,7 +177,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f7f8NutritionFactsAndReadMoreOfAFood() {
+    fun nutritionFactsAndReadMoreOfAFood() {
         val activity = Flows.startAtHome()
         open(activity, sugaryYogurt)
         Flows.tap(rowWithId(activity, R.id.button_nutrition_facts))
@@ -196,7 +196,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f11ShareMakesALinkThatOpensTheProduct() {
+    fun shareMakesALinkThatOpensTheProduct() {
         val activity = Flows.startAtHome()
         open(activity, cream)
         Flows.tap(rowWithId(activity, R.id.button_share))
@@ -218,7 +218,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f12BuyOpensTheShopWithTheFirstAsin() {
+    fun buyOpensTheShopWithTheFirstAsin() {
         val activity = Flows.startAtHome()
         open(activity, shampoo)
         Flows.tap(rowWithId(activity, R.id.button_buy))
@@ -228,7 +228,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun f14SaveAsksGuestsToLogInAndOffersListsWhenSignedIn() {
+    fun saveAsksGuestsToLogInAndOffersListsWhenSignedIn() {
         val activity = Flows.startAtHome()
         open(activity, cream)
         Flows.tap(rowWithId(activity, R.id.button_save))

@@ -30,7 +30,7 @@ import stubs.server.User
 import stubs.server.obj
 import stubs.server.str
 
-/** Jobs G1–G10: the user's product lists, from the app's start through the Lists tab. */
+/** The user's product lists, from the app's start through the Lists tab. */
 @RunWith(AppRunner::class)
 class ListsJobsTest {
     private val state get() = BackendServer.state
@@ -99,7 +99,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g1TheListsTabShowsTheUsersListsAndSignedOutTheLoginCard() {
+    fun theListsTabShowsTheUsersListsAndSignedOutTheLoginCard() {
         val activity = Flows.startAtHome()
         Flows.tap(activity, nav_graph.dest.lists)
         Flows.await(activity, "MainNavigationFragment > ListsFragment")
@@ -112,7 +112,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g2CreateAListWithANameAndAnEmptyNameIsRefused() {
+    fun createAListWithANameAndAnEmptyNameIsRefused() {
         val (activity, user) = openLists()
         Flows.tap(activity, R.id.action_new_list)
         Flows.await(activity, "MainNavigationFragment > CreateListFragment")
@@ -131,7 +131,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g3AListsDetailsShowItsProducts() {
+    fun aListsDetailsShowItsProducts() {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         val texts = Host.visibleTexts(activity)
@@ -139,7 +139,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g4TheEditMenuOffersRenameRemoveProductsAndDelete() {
+    fun theEditMenuOffersRenameRemoveProductsAndDelete() {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         Flows.tap(activity, R.id.action_edit_list)
@@ -149,7 +149,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g5RenameAList() {
+    fun renameAList() {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         edit(activity, R.id.button_change_list_name)
@@ -165,7 +165,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g6RemoveChosenProducts() {
+    fun removeChosenProducts() {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         edit(activity, R.id.button_remove_products)
@@ -181,7 +181,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g7DeleteTheWholeListAfterConfirming() {
+    fun deleteTheWholeListAfterConfirming() {
         val (activity, _) = openLists()
         openDetails(activity, "Pantry")
         edit(activity, R.id.button_remove_entire_list)
@@ -197,7 +197,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g8AddAProductFromItsDetailsToAList() {
+    fun addAProductFromItsDetailsToAList() {
         val activity = openSavePopup()
         Flows.tap(dialogView(activity, "Cleaning (1)"))
         waitUntil(activity) { list("Cleaning").items.size == 2 }
@@ -205,7 +205,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g9ShareAListCreatesABranchLink() {
+    fun shareAListCreatesABranchLink() {
         val (activity, _) = openLists()
         val row = withText(activity.window.decorView, "Cleaning").parent as ViewGroup
         Flows.tap(row.findViewById<View>(R.id.text_share))
@@ -221,7 +221,7 @@ class ListsJobsTest {
     }
 
     @Test
-    fun g10OpeningASharedListLinkOpensTheListsDetails() {
+    fun openingASharedListLinkOpensTheListsDetails() {
         val start = Host.launch()
         openLists(start.get().also {
             waitUntil(it) { Host.screen(it).startsWith("Onboarding") }

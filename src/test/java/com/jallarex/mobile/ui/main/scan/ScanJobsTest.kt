@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import stubs.server.Submission
 
-/** Issue 11 (E1–E8): the scan tab, a scanned barcode, "not found" and submitting a product. */
+/** The scan tab, a scanned barcode, "not found" and submitting a product. */
 @RunWith(AppRunner::class)
 @Config(shadows = [
     FileCamera.ShadowProcessCameraProviderCompanion::class, FileCamera.ShadowProcessCameraProvider::class,
@@ -97,7 +97,7 @@ class ScanJobsTest {
     private val unknown = "012345678905"
 
     @Test
-    fun e1ScanTabAsksForCameraAccess() {
+    fun scanTabAsksForCameraAccess() {
         val activity = Flows.startAtHome()
         Flows.tap(activity, R.id.scan_click_overlay)
         Flows.await(activity, "MainNavigationFragment > ScanAllowCameraFragment")
@@ -124,7 +124,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun e2KnownBarcodeOpensTheProduct() {
+    fun knownBarcodeOpensTheProduct() {
         val soap = BackendServer.catalog.products.first { it.kind == "cleaner" }
         val activity = Flows.startAtHome()
         scan(activity, soap.upc)
@@ -137,7 +137,7 @@ class ScanJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun e3TorchTogglesAndItsIconFollows() {
+    fun torchTogglesAndItsIconFollows() {
         val activity = Flows.startAtHome()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Flows.tap(activity, R.id.scan_click_overlay)
@@ -154,7 +154,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun e4UnknownBarcodeOpensNotFoundWhoseButtonsLeadOn() {
+    fun unknownBarcodeOpensNotFoundWhoseButtonsLeadOn() {
         val activity = Flows.startAtHome()
         scan(activity, unknown)
         Flows.await(activity, "ScanProductNotFoundFragment")
@@ -188,7 +188,7 @@ class ScanJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun e5e6e7SubmitWizardTakesAPhotoAndUploadsItWhenOnline() {
+    fun submitWizardTakesAPhotoAndUploadsItWhenOnline() {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
         val activity = Flows.startAtHome()
@@ -197,14 +197,14 @@ class ScanJobsTest {
         Flows.tap(activity, R.id.button_submit)
         Flows.await(activity, "SubmitProductFragment")
 
-        // E5: the category step, then the first photo step
+        // The category step, then the first photo step
         val categories = shown<RecyclerView>(activity, R.id.recycler_categories)
         Host.waitUntil { categories.childCount > 0 }
         assertTrue(texts(activity).contains(activity.getString(R.string.submit_product_step_1_title)))
         Flows.tap(categories.getChildAt(0).findViewById(R.id.view_ripple))
         Host.waitUntil { activity.getString(R.string.submit_product_side_front) in texts(activity) }
 
-        // E6: the camera screen saves the photo to a file of the app and hands it back
+        // The camera screen saves the photo to a file of the app and hands it back
         FileCamera.photo = File.createTempFile("front", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         Flows.tap(shown<View>(activity, R.id.button_take_photo))
         Flows.await(activity, "TakePhotoFragment")
@@ -214,13 +214,13 @@ class ScanJobsTest {
         Host.waitUntil { shown<View>(activity, R.id.button_use_photo).isShown }
         assertEquals(1, activity.filesDir.listFiles { f -> f.name.endsWith(".jpg") }!!.size)
 
-        // E5: use it, skip the other sides, upload
+        // Use it, skip the other sides, upload
         Flows.tap(shown<View>(activity, R.id.button_use_photo))
         repeat(5) { Flows.tap(shown<View>(activity, R.id.button_skip_step)) }
         Flows.tap(shown<View>(activity, R.id.button_upload_product))
         Host.waitUntil { shown<View>(activity, R.id.layout_submitted).isShown }
 
-        // E7: the upload is handed to WorkManager under the barcode's tag and runs once the device is online
+        // The upload is handed to WorkManager under the barcode's tag and runs once the device is online
         val workManager = androidx.work.WorkManager.getInstance(activity)
         val work = workManager.getWorkInfosByTag(unknown).get().single()
         assertEquals(androidx.work.NetworkType.CONNECTED, work.constraints.requiredNetworkType)
@@ -232,7 +232,7 @@ class ScanJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun e8SubmittedProductsShowTheBackendsSubmissionsWithTheirStatus() {
+    fun submittedProductsShowTheBackendsSubmissionsWithTheirStatus() {
         val activity = Flows.startAtHome()
         Flows.signIn(activity)
         val device = SharedPreferencesModule.provideHealthyLivingPreferences(
@@ -247,7 +247,7 @@ class ScanJobsTest {
         assertTrue(Host.contrast(Lists.shownText(activity, activity.getString(R.string.submission_status_approved))) >= 4.5)
     }
 
-    /** E2/E4 rule: a code the server answers 404 for is "no product", other errors stay errors. */
+    /** A code the server answers 404 for is "no product", other errors stay errors. */
     @Test
     fun upcLookupTreatsNotFoundAsNoProduct() = runBlocking {
         var code = 404
@@ -260,7 +260,7 @@ class ScanJobsTest {
         assertTrue(repository.getProductByUpcCode(unknown).isFailure)
     }
 
-    /** E7 rule: a failed upload throws (the worker then retries) after the submission is stored. */
+    /** A failed upload throws (the worker then retries) after the submission is stored. */
     @Test
     fun failedUploadThrowsAfterStoringTheSubmission() = runBlocking {
         val stored = mutableListOf<String>()
