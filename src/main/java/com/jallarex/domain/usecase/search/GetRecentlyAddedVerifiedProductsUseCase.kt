@@ -4,7 +4,7 @@ import com.jallarex.domain.core.UseCase
 import com.jallarex.domain.model.search.ProductInfo
 
 /**
- * The Int param is the number of products asked for.
+ * The Int param is the id of the category whose recently added verified products are asked for.
  */
 interface GetRecentlyAddedVerifiedProductsUseCase :
     UseCase<Int, List<ProductInfo>> {

@@ -9,8 +9,8 @@ class GetRecentlyAddedVerifiedProductsUseCaseImpl @Inject constructor(
     private val searchRepository: SearchRepository
 ) : GetRecentlyAddedVerifiedProductsUseCase {
     override suspend operator fun invoke(param: Int): List<ProductInfo> {
-        // The param goes through as count unchecked, so zero or negative values reach the
-        // repository unchanged.
+        // The param goes through as the category id unchecked; an id with no stored category
+        // yields an empty list.
         return searchRepository.getRecentlyAddedVerifiedProducts(categoryId = param)
     }
 }
