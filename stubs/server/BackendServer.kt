@@ -31,8 +31,8 @@ import kotlin.concurrent.thread
 /**
  * Serves, under http://127.0.0.1:18089: `/api/` (HealthyLivingApi), `/newsletter/` (NewsletterApi)
  * and `/branch/` (Branch API and link pages); under http://127.0.0.1:18090: `/sailthru/` (Sailthru
- * device API), written by hand on a plain socket because the JDK's server rewrites header names and
- * the app looks up `X-CARNIVAL-UNREAD-COUNT` as spelt. Tests start it, read [state] and [reset] it
+ * device API), written by hand on a plain socket so that header names such as `X-CARNIVAL-UNREAD-COUNT`
+ * go out as spelt. Tests start it, read [state] and [reset] it
  * between tests.
  */
 object BackendServer {

@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.notification.result.HttpResponse
+import app.notification.result.UnreadCountExtractor
 import androidx.activity.ComponentActivity
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -124,12 +126,15 @@ class SailthruSdkTest {
         Request2.MessageStreamRequest(callback).run()
         assertEquals(1, InAppMessageStore.unreadCount)
         assertEquals(setOf(read.id to true, unread.id to false), loaded.single().map { it.messageID to it.isRead }.toSet())
+        // Header names in another case, as HTTP/2 sends them
+        UnreadCountExtractor(HttpResponse().apply { headers = mapOf("x-carnival-unread-count" to "2") })
+        assertEquals(2, InAppMessageStore.unreadCount)
 
         // A session that registered no device is refused; the count stays as it was
         sdk.messageHandler = Session()
         Request2.MessageStreamRequest(callback).run()
         assertEquals(listOf(404), failures)
-        assertEquals(1, InAppMessageStore.unreadCount)
+        assertEquals(2, InAppMessageStore.unreadCount)
     }
 
     @Test
