@@ -1,5 +1,7 @@
 package com.jallarex.data.core.serializer
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -12,8 +14,9 @@ import kotlinx.serialization.json.boolean
  * This serializer fixes an issue where booleans can be string, 0 or 1, "Y" or "N".
  * Anything that is not recognised becomes null.
  */
+@Suppress("UNCHECKED_CAST")
 object ApiBooleanSerializer : JsonTransformingSerializer<Boolean>(
-    Boolean.serializer()
+    Boolean.serializer().nullable as KSerializer<Boolean>
 ) {
     /**
      * Matching is case-insensitive, so "Y", "On" and "TRUE" all count. A string in neither list,

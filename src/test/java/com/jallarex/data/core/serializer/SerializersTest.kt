@@ -1,6 +1,7 @@
 package com.jallarex.data.core.serializer
 
 import com.jallarex.data.remote.model.lists.ApiProduct
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +14,7 @@ class SerializersTest {
 
     @Test
     fun apiBooleansAcceptTheBackendSpellingsAndDropTheRest() {
-        val read = { text: String -> runCatching { json.decodeFromString(ApiBooleanSerializer, text) }.getOrNull() }
+        val read = { text: String -> json.decodeFromString(ApiBooleanSerializer.nullable, text) }
         assertEquals(true, read("\"Y\""))
         assertEquals(false, read("\"off\""))
         assertEquals(true, read("true"))
