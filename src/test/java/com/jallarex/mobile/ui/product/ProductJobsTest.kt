@@ -157,6 +157,16 @@ class ProductJobsTest {
         Host.waitUntil { texts(activity).any { it.contains(ingredient.json.str("about")!!.take(20)) } }
         assertTrue(texts(activity).any { it.endsWith(ingredient.json.str("other")!!) })
         back(activity)
+        // Offline, the screen still names the ingredient the product listed
+        BackendServer.stop()
+        try {
+            Flows.tap(rowWithText(activity, ingredient.name))
+            Flows.await(activity, "IngredientDetailsFragment")
+            Host.waitUntil { ingredient.name in texts(activity) }
+            back(activity)
+        } finally {
+            BackendServer.start()
+        }
 
         Flows.tap(rowWithId(activity, R.id.image_score_info))
         Flows.await(activity, "AboutJallaRexFragment")
