@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -42,6 +43,8 @@ class ScanBarcodeViewModel @Inject constructor(
     val scannedProductState: LiveData<UiState<ScannedProductInfo>>
         get() = _scannedProductState
 
+    private var scanJob: Job? = null
+
     /**
      * asLiveData collects only while this LiveData has active observers.
      */
@@ -55,9 +58,10 @@ class ScanBarcodeViewModel @Inject constructor(
         // postValue keeps only the latest pending value, so this Idle can be replaced by Loading
         // before observers see it.
         _scannedProductState.postValue(UiState.Idle)
-        // take(1) handles exactly one barcode per call. Each call starts its own collector in
-        // viewModelScope, which is cancelled when the ViewModel is cleared.
-        observeScannedBarcodesUseCase()
+        // take(1) handles exactly one barcode per call. Each call replaces the previous call's
+        // collector in viewModelScope, which is cancelled when the ViewModel is cleared.
+        scanJob?.cancel()
+        scanJob = observeScannedBarcodesUseCase()
             .take(1)
             .map { result -> result.getOrThrow() }
             .catch {

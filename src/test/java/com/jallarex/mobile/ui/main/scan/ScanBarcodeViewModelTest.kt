@@ -16,6 +16,7 @@ import com.jallarex.mobile.ui.main.scan.model.ScannedProductInfo
 import java.net.UnknownHostException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -77,6 +78,15 @@ class ScanBarcodeViewModelTest {
         // A new request starts a new scan, which again stops at its first barcode.
         scan()
         assertEquals(listOf("0123", "0123"), lookups)
+
+        // A request made again while one waits (the view made anew) replaces it: one lookup
+        val camera = MutableSharedFlow<Result2<String>>(extraBufferCapacity = 1)
+        frames = camera
+        scan()
+        scan()
+        camera.tryEmit(Result2.success("0456"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("0123", "0123", "0456"), lookups)
     }
 
     @Test
